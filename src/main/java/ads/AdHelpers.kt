@@ -1,0 +1,182 @@
+package ads
+
+import android.os.IBinder
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdRevenueListener
+import com.google.android.gms.internal.measurement.w9_2
+import com.google.android.play.core.assetpacks.u_2
+import fb.r_2
+import i1.x_2
+import lf.t_2
+import m7.f0_2
+import m7.h0_2
+import z5.e2_2
+
+open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
+
+    fun setMuted(muted: Boolean) {
+    }
+
+    fun setLoading(loading: Boolean) {
+    }
+
+    override fun a(i: Int): Int = i
+
+    override fun c(binder: IBinder?): Any? {
+        if (binder == null) return null
+        val local = binder.queryLocalInterface("com.google.android.play.core.appupdate.protocol.IAppUpdateService")
+        // A local binder object is used directly; a remote one is wrapped in f0_2.
+        return if (local is h0_2) local else f0_2(binder)
+    }
+
+    override fun onAdRevenuePaid(ad: MaxAd) {
+        gd.h_2.a_2.a().h.j(ab.a_2.k(ad))
+    }
+
+    override fun zza(): Any? = w9_2.d.zza().i0()
+
+    companion object {
+        @JvmField
+        val primary = AdHelpers()
+
+        @JvmField
+        val secondary = AdHelpers()
+
+        @JvmField
+        val tertiary = AdHelpers()
+
+        @JvmField
+        val serializerHelper = com.google.gson.internal.b_2()
+
+        @JvmField
+        val conditionFalse = e4.d_2("CONDITION_FALSE", 4)
+
+        @JvmStatic
+        fun asLiveData(source: lf.c_2<*>): androidx.lifecycle.j_2<*> {
+            val context = pe.g_2.c
+            val block = androidx.lifecycle.n_2(source, null)
+            // The 5000 ms is passed as the timeout argument alongside the context and block.
+            val liveData = androidx.lifecycle.j_2<Any?>(context, 5000L, block)
+            if (source is t_2<*>) {
+                // The current value is set one way when a0().b0() holds and the other way
+                // otherwise, so the live data starts with the source's value.
+                if (k.b_2.a0().b0()) liveData.i(source.value) else liveData.j(source.value)
+            }
+            return liveData
+        }
+
+        @JvmField
+        val fallback = AdHelpers()
+
+        @JvmStatic
+        fun distinctPaths(list: List<ta.d_2>): List<ta.d_2> {
+            // An empty list is returned as is, since first() would throw on it.
+            if (list.isEmpty()) return list
+            val sorted = list.sortedWith(com.applovin.exoplayer2.j.l_2(1))
+            // Sorted paths are folded pairwise: a path is replaced by the kept one before it when
+            // that one is a strict prefix, then repeats are dropped. The seed repeats the first
+            // element, which distinct() removes.
+            return sorted.runningFold(sorted.first()) { current, next ->
+                // if one path is a prefix of the other, only keep the shorter one
+                val isPrefix = current.a == next.a && current.b.size < next.b.size &&
+                    current.b.withIndex().all { (index, segment) ->
+                        val other = next.b[index]
+                        segment.c == other.c && segment.d == other.d
+                    }
+                if (isPrefix) current else next
+            }.distinct()
+        }
+
+        // Returns the div with the given id, searching this div and its children.
+        @JvmStatic
+        fun findChild(div: pc.g_2, id: String): pc.g_2? {
+            return when (div) {
+                is pc.g_2.n_2 -> {
+                    // A div with neither id falls back to the empty string, so it matches only a
+                    // search for "".
+                    val divId = div.b.j ?: div.b.n ?: ""
+                    // A matching container is returned before its children are searched, so the
+                    // outermost match wins.
+                    if (divId != id) findInChildren(id, div.b.s.mapNotNull { it.c }) else div
+                }
+                is pc.g_2.o_2 -> findInChildren(id, div.b.o.map { it.a_6 })
+                is pc.g_2.b_2 -> findInChildren(id, div.b.t)
+                is pc.g_2.f_2 -> findInChildren(id, div.b.t)
+                is pc.g_2.d_2 -> findInChildren(id, div.b.r)
+                is pc.g_2.j_2 -> findInChildren(id, div.b.o)
+                is pc.g_2.c_2, is pc.g_2.p_2, is pc.g_2.g_3, is pc.g_2.m_2, is pc.g_2.i_2,
+                is pc.g_2.e_2, is pc.g_2.h_2, is pc.g_2.l_2, is pc.g_2.k_2, is pc.g_2.q_2 -> null
+            }
+        }
+
+        @JvmStatic
+        fun resolvePath(root: pc.g_2, path: ta.d_2): pc.g_2? {
+            // An empty path resolves to nothing, not to the root.
+            if (path.b.isEmpty()) return null
+            var node = root
+            for (segment in path.b) {
+                // Each segment is searched anywhere below the current node, not only among its
+                // direct children. The first miss ends the walk with null.
+                node = findChild(node, segment.c) ?: return null
+            }
+            return node
+        }
+
+        @JvmStatic
+        fun findInChildren(id: String, divs: Iterable<pc.g_2>): pc.g_2? {
+            for (div in divs) {
+                val found = findChild(div, id)
+                if (found != null) return found
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun View.findRouteView(path: ta.d_2): r_2? {
+            if (this !is ViewGroup) return null
+            // Only view groups are searched; a route view matches when its path's a() equals the
+            // target's.
+            if (this is r_2 && this.getPath()?.a() == path.a()) return this
+            return a8.e_2.k(this).firstNotNullOfOrNull { it.findRouteView(path) }
+        }
+
+        @JvmStatic
+        fun ba.i_2.findNavController(): androidx.navigation.c_2 {
+            var current: Fragment? = this
+            // Walks up the fragment chain, checking each fragment and then its parent manager's
+            // primary navigation fragment, before falling back to the view tree.
+            while (current != null) {
+                if (current is NavHostFragment) return current.Y()
+                val primary = current.parentFragmentManager.primaryNavigationFragment
+                if (primary is NavHostFragment) return primary.Y()
+                current = current.parentFragment
+            }
+
+            // When a fragment has no view of its own, the decor view of l0's window is used
+            // instead; with neither, this throws.
+            val view = this.view ?: (this as? androidx.fragment.app.n_2)?.l0?.window?.decorView
+            ?: throw IllegalStateException("Fragment $this does not have a NavController set")
+
+            return x_2.a(view)
+        }
+
+        @JvmStatic
+        fun isBodyMethod(method: String) = method !in listOf("GET", "HEAD")
+
+        @JvmStatic
+        fun nextStep(step: Int) = when (step) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            5 -> 6
+            6 -> 7
+            else -> 0
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.base;
+
+/**
+ * Entry point for injecting MainFragment fields.
+ */
+public interface FragmentInjector {
+
+    void injectFragment(MainFragment fragment);
+}

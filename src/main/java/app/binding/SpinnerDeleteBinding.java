@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
+
+/**
+ * Puts the bound Spinner into innerContainer; the layout's own delete_spinner view is looked up
+ * but not kept.
+ */
+public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
+    public static final SparseIntArray sViewsWithIds;
+    // bit 0: spinner, bit 1: initial bind
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Index 2 in the bindings array is the delete_spinner view, read as an ImageView in the
+        // constructor.
+        sparseIntArray.put(R.id.delete_spinner, 2);
+    }
+
+    public SpinnerDeleteBinding(View root) {
+        this(root, ViewDataBinding.R(root, 3, sViewsWithIds));
+    }
+
+    private SpinnerDeleteBinding(View root, Object[] bindings) {
+        super(root, (RelativeLayout) bindings[0], (LinearLayout) bindings[1]);
+        ImageView deleteSpinner = (ImageView) bindings[2];
+        mDirtyFlags = -1L;
+        this.container.setTag((Object) null);
+        this.innerContainer.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 is the initial bind, so the first pass runs the container refill even with no
+            // spinner set yet.
+            this.mDirtyFlags = 2L;
+        }
+        S();
+    }
+
+    @Override
+    public final void L() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Spinner spinner2 = this.spinner;
+        // Runs on the initial bind or when a new spinner is set (mask 3).
+        if ((dirtyFlags & 3) != 0) {
+            ViewGroup view = this.innerContainer;
+            // Clearing first keeps the container holding only the current spinner; addView throws
+            // if that spinner still has another parent.
+            view.removeAllViews();
+            view.addView(spinner2);
+        }
+    }
+
+    @Override
+    public final boolean N() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean T(int i, Object obj) {
+        // Only variable id 1 (the spinner) is accepted; other ids return false.
+        if (1 != i) {
+            return false;
+        }
+        this.spinner = (Spinner) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        y();
+        S();
+        return true;
+    }
+}

@@ -1,0 +1,408 @@
+package app.binding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.history.TransHistoryEntity;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
+import listeners.ClickListener;
+import callbacks.ItemClickListener;
+import utils.AppSettings;
+import ui.ImageViewBindings;
+import adapters.TextViewBindings;
+
+/**
+ * Binds the same layout and data as TranslateCardBinding: one history entry, with four icons
+ * forwarding clicks to one presenter.
+ */
+public final class SwapCardBinding extends ResultBaseBinding implements ClickListener.ClickCallback {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    // bit 0: entry changed, bit 1: click handler changed, bit 2: full rebind
+    public long dirtyFlags = -1L;
+    public final TextView translateCountryView;
+    public final TextView translateNativeView;
+    public final TextView sourceCountryView;
+    public final TextView sourceTextView;
+    public final ClickListener thirdImageClick;
+    public final ClickListener secondImageClick;
+    public final ClickListener sixthImageClick;
+    public final ClickListener fifthImageClick;
+
+    static {
+        viewsWithIds.put(R.id.source_layout, 15);
+        viewsWithIds.put(R.id.translate_layout, 16);
+    }
+
+    public SwapCardBinding(View view) {
+        // 17 views are collected. Indexes 15 and 16 are resolved through viewsWithIds.
+        Object[] bindings = ViewDataBinding.R(view, 17, viewsWithIds);
+        ImageView firstImage = (ImageView) bindings[2];
+        ImageView secondImage = (ImageView) bindings[7];
+        ImageView thirdImage = (ImageView) bindings[6];
+        ImageView fourthImage = (ImageView) bindings[8];
+        ImageView fifthImage = (ImageView) bindings[14];
+        ImageView sixthImage = (ImageView) bindings[13];
+        ConstraintLayout sourceLayout = (ConstraintLayout) bindings[15];
+        ConstraintLayout translateLayout = (ConstraintLayout) bindings[16];
+        super(view, firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage,
+                (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[9]);
+        this.firstImage_View.setTag(null);
+        this.secondImage_View.setTag(null);
+        this.thirdImage_View.setTag(null);
+        this.fourthImage_View.setTag(null);
+        this.fifthImage_View.setTag(null);
+        this.sixthImage_View.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.translateCountryView = (TextView) bindings[10];
+        this.translateCountryView.setTag(null);
+        this.translateNativeView = (TextView) bindings[12];
+        this.translateNativeView.setTag(null);
+        this.sourceCountryView = (TextView) bindings[4];
+        this.sourceCountryView.setTag(null);
+        this.sourceTextView = (TextView) bindings[5];
+        this.sourceTextView.setTag(null);
+        this.translateTextView.setTag(null);
+        this.dateTimeView.setTag(null);
+        this.sourceLangView.setTag(null);
+        this.translateLangView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // The listeners are created in a different order here, but each image gets the same ID as
+        // in TranslateCardBinding: third 1, second 2, sixth 3, fifth 4.
+        this.thirdImageClick = new ClickListener(this, 1);
+        this.secondImageClick = new ClickListener(this, 2);
+        this.sixthImageClick = new ClickListener(this, 3);
+        this.fifthImageClick = new ClickListener(this, 4);
+        synchronized (this) {
+            // Bit 2 makes the first executeBindings attach the click listeners and fill every
+            // view.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Taking the flags and zeroing them under one lock means a change made during binding
+        // waits for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TransHistoryEntity entry = this.entry;
+        String country = null;
+        // Mask 5 is entry changed or full rebind. A presenter change alone redraws nothing.
+        long entryDirty = 5L & dirtyFlags;
+        int translateFlag;
+        int sourceFlag;
+        String translateNative;
+        int translateSpeakVisibility;
+        int nativeVisibility;
+        int translateCountryMissing;
+        String translateText;
+        String dateTime;
+        String translateLang;
+        int sourceCountryMissing;
+        String translateCountryLabel;
+        String sourceCountry;
+        String sourceLang;
+        int sourceSpeakVisibility;
+        String sourceText;
+        String sourceCountryLabel;
+        if (entryDirty != 0L) {
+            String translateCountry;
+            boolean sourceCanSpeak;
+            boolean translateCanSpeak;
+            if (entry != null) {
+                translateText = entry.translateText;
+                sourceText = entry.sourceText;
+                translateLang = entry.translateLang;
+                Context appContext = MainApp.appContext;
+                translateFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.translateFlagResName);
+                sourceFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.sourceFlagResName);
+                translateCanSpeak = entry.translateCanSpeak;
+                sourceLang = entry.sourceLang;
+                country = entry.sourceLangCountry;
+                translateNative = entry.translateNative;
+                translateCountry = entry.translateLangCountry;
+                dateTime = entry.dateTime;
+                sourceCanSpeak = entry.sourceCanSpeak;
+            } else {
+                sourceCanSpeak = false;
+                translateFlag = 0;
+                sourceFlag = 0;
+                translateText = null;
+                sourceText = null;
+                dateTime = null;
+                translateLang = null;
+                sourceLang = null;
+                translateNative = null;
+                translateCountry = null;
+                translateCanSpeak = false;
+            }
+            if (entryDirty != 0L) {
+                // Bits from 5 upward only record which branch was taken during this pass and are
+                // never stored back.
+                dirtyFlags |= translateCanSpeak ? 1048576L : 524288L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= sourceCanSpeak ? 1024L : 512L;
+            }
+            translateSpeakVisibility = translateCanSpeak ? 0 : 8;
+            if (country == null) {
+                sourceCountryMissing = 1;
+            } else {
+                sourceCountryMissing = 0;
+            }
+            // The label is built from " (", the country and ")". For example, "US" gives " (US)".
+            String sourceCountryPrefix = androidx.activity.f_2.d(" (", country);
+            if (translateCountry == null) {
+                translateCountryMissing = 1;
+            } else {
+                translateCountryMissing = 0;
+            }
+            String translateCountryPrefix = androidx.activity.f_2.d(" (", translateCountry);
+            sourceSpeakVisibility = sourceCanSpeak ? 0 : 8;
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= sourceCountryMissing != 0 ? 262144L : 131072L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= translateCountryMissing != 0 ? 64L : 32L;
+            }
+            boolean nativeEmpty;
+            // Only an empty native name hides its view. A null name leaves it visible.
+            if (translateNative != null) {
+                nativeEmpty = translateNative.isEmpty();
+            } else {
+                nativeEmpty = false;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= nativeEmpty ? 65536L : 32768L;
+            }
+            sourceCountryLabel = androidx.activity.g_2.b(sourceCountryPrefix, ")");
+            translateCountryLabel = androidx.activity.g_2.b(translateCountryPrefix, ")");
+            nativeVisibility = nativeEmpty ? 8 : 0;
+            // After this, country is the translation country and sourceCountry is the source
+            // country.
+            sourceCountry = country;
+            country = translateCountry;
+        } else {
+            sourceSpeakVisibility = 0;
+            translateSpeakVisibility = 0;
+            nativeVisibility = 0;
+            translateFlag = 0;
+            sourceFlag = 0;
+            sourceCountry = null;
+            translateLang = null;
+            sourceText = null;
+            sourceCountryLabel = null;
+            translateCountryLabel = null;
+            translateNative = null;
+            sourceLang = null;
+            dateTime = null;
+            translateText = null;
+            sourceCountryMissing = 0;
+            translateCountryMissing = 0;
+        }
+        boolean translateCountryBlank;
+        // A label is hidden when the country is null, an empty string or the text "null". Each
+        // test runs only if the earlier ones did not already hide it.
+        if ((dirtyFlags & 0x20L) != 0L && country != null) {
+            translateCountryBlank = country.equals("");
+        } else {
+            translateCountryBlank = false;
+        }
+        boolean sourceCountryBlank;
+        if ((dirtyFlags & 0x20000L) != 0L && sourceCountry != null) {
+            sourceCountryBlank = sourceCountry.equals("");
+        } else {
+            sourceCountryBlank = false;
+        }
+        long countryDirty = dirtyFlags & 5L;
+        if (countryDirty != 0L) {
+            if (translateCountryMissing != 0) {
+                translateCountryBlank = true;
+            }
+            if (sourceCountryMissing != 0) {
+                sourceCountryBlank = true;
+            }
+            if (countryDirty != 0L) {
+                if (translateCountryBlank) {
+                    dirtyFlags |= 0x10L;
+                } else {
+                    dirtyFlags |= 8L;
+                }
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                if (sourceCountryBlank) {
+                    dirtyFlags |= 0x1000L;
+                } else {
+                    dirtyFlags |= 0x800L;
+                }
+            }
+        } else {
+            sourceCountryBlank = false;
+            translateCountryBlank = false;
+        }
+        boolean translateCountryHidden;
+        if ((dirtyFlags & 8L) != 0L && country != null) {
+            translateCountryHidden = country.equals("null");
+        } else {
+            translateCountryHidden = false;
+        }
+        boolean sourceCountryHidden;
+        if ((dirtyFlags & 0x800L) != 0L && sourceCountry != null) {
+            sourceCountryHidden = sourceCountry.equals("null");
+        } else {
+            sourceCountryHidden = false;
+        }
+        long visibilityDirty = dirtyFlags & 5L;
+        int translateCountryVisibility;
+        int sourceCountryVisibility;
+        if (visibilityDirty != 0L) {
+            if (translateCountryBlank) {
+                translateCountryHidden = true;
+            }
+            if (sourceCountryBlank) {
+                sourceCountryHidden = true;
+            }
+            if (visibilityDirty != 0L) {
+                dirtyFlags |= translateCountryHidden ? 256L : 128L;
+            }
+            if ((5L & dirtyFlags) != 0L) {
+                dirtyFlags |= sourceCountryHidden ? 16384L : 8192L;
+            }
+            // 8 is GONE and 0 is VISIBLE.
+            translateCountryVisibility = translateCountryHidden ? 8 : 0;
+            sourceCountryVisibility = sourceCountryHidden ? 8 : 0;
+        } else {
+            translateCountryVisibility = 0;
+            sourceCountryVisibility = 0;
+        }
+        if ((5L & dirtyFlags) != 0L) {
+            // Content descriptions are set only under this condition; the texts and images are set
+            // either way.
+            if (ViewDataBinding.D >= 4) {
+                this.firstImage_View.setContentDescription(sourceLang);
+                this.fourthImage_View.setContentDescription(translateLang);
+            }
+            ImageViewBindings.setImageResource(this.firstImage_View, sourceFlag);
+            this.thirdImage_View.setVisibility(sourceSpeakVisibility);
+            ImageViewBindings.setImageResource(this.fourthImage_View, translateFlag);
+            this.sixthImage_View.setVisibility(translateSpeakVisibility);
+            TextViewBindings.setText(this.translateCountryView, translateCountryLabel);
+            this.translateCountryView.setVisibility(translateCountryVisibility);
+            TextViewBindings.setText(this.translateNativeView, translateNative);
+            this.translateNativeView.setVisibility(nativeVisibility);
+            TextViewBindings.setText(this.sourceCountryView, sourceCountryLabel);
+            this.sourceCountryView.setVisibility(sourceCountryVisibility);
+            TextViewBindings.setText(this.sourceTextView, sourceText);
+            TextViewBindings.setText(this.translateTextView, translateText);
+            TextViewBindings.setText(this.dateTimeView, dateTime);
+            TextViewBindings.setText(this.sourceLangView, sourceLang);
+            TextViewBindings.setText(this.translateLangView, translateLang);
+        }
+        // Listeners are attached only on a full rebind.
+        if ((dirtyFlags & 4L) != 0L) {
+            this.secondImage_View.setOnClickListener(this.secondImageClick);
+            this.thirdImage_View.setOnClickListener(this.thirdImageClick);
+            this.fifthImage_View.setOnClickListener(this.fifthImageClick);
+            this.sixthImage_View.setOnClickListener(this.sixthImageClick);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        boolean handled = true;
+        if (1 == variableId) {
+            this.entry = (TransHistoryEntity) value;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            y();
+            requestRebind();
+        } else if (2 == variableId) {
+            setPresenter((ItemClickListener) value);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Sets bit 1 only. The handler is read when a click arrives.
+     */
+    public final void setPresenter(ItemClickListener itemClickListener) {
+        this.clickHandler = itemClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        y();
+        requestRebind();
+    }
+
+    @Override
+    public final void handleClick(int i, View view) {
+        boolean hasListener = false;
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4) {
+                        TransHistoryEntity transHistoryEntity = this.entry;
+                        ItemClickListener itemClickListener = this.clickHandler;
+                        if (itemClickListener != null) {
+                            hasListener = true;
+                        }
+                        if (hasListener) {
+                            itemClickListener.onItemClick(view, transHistoryEntity);
+                        }
+                    }
+                } else {
+                    TransHistoryEntity transHistoryEntity2 = this.entry;
+                    ItemClickListener itemClickListener2 = this.clickHandler;
+                    if (itemClickListener2 != null) {
+                        hasListener = true;
+                    }
+                    if (hasListener) {
+                        itemClickListener2.onItemClick(view, transHistoryEntity2);
+                    }
+                }
+            } else {
+                TransHistoryEntity transHistoryEntity3 = this.entry;
+                ItemClickListener itemClickListener3 = this.clickHandler;
+                if (itemClickListener3 != null) {
+                    hasListener = true;
+                }
+                if (hasListener) {
+                    itemClickListener3.onItemClick(view, transHistoryEntity3);
+                }
+            }
+        } else {
+            TransHistoryEntity transHistoryEntity4 = this.entry;
+            ItemClickListener itemClickListener4 = this.clickHandler;
+            if (itemClickListener4 != null) {
+                hasListener = true;
+            }
+            if (hasListener) {
+                itemClickListener4.onItemClick(view, transHistoryEntity4);
+            }
+        }
+    }
+}

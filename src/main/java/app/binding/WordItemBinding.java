@@ -1,0 +1,300 @@
+package app.binding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.ImageViewBindings;
+import app.callback.OnClickListener;
+import app.listener.ItemClickListener;
+import app.model.ResultItem;
+import app.util.AppSettings;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
+
+/**
+ * Binds a ResultItem to its row and sends four click sources to one listener.
+ */
+public final class WordItemBinding extends AbstractWordItemBinding implements OnClickListener.ClickCallback {
+
+    public WordItemBinding(View root) {
+        // The layout is expected to yield 10 binding slots. Slot 0 is the root and slot 3 is note.
+        this(root, ViewDataBinding.R(root, 10, null));
+    }
+
+    private WordItemBinding(View root, Object[] bindings) {
+        super(root, (ImageView) bindings[5], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[9],
+                (ImageView) bindings[8], (TextView) bindings[7], (TextView) bindings[6]);
+        this.dirtyFlags = -0x1;
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.firstLabel.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.fourthIcon.setTag(null);
+        this.fifthIcon.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.note = (TextView) bindings[3];
+        this.note.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        root.setTag(com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R.id.dataBinding, this);
+        // The ids 1 to 4 must match the onClick cases.
+        this.onClickFirst = new OnClickListener(this, 4);
+        this.onClickSecond = new OnClickListener(this, 2);
+        this.onClickThird = new OnClickListener(this, 3);
+        this.onClickFourth = new OnClickListener(this, 1);
+        synchronized (this) {
+            this.dirtyFlags = 0x4;
+        }
+        S();
+    }
+
+    // 1 = item changed, 2 = listener changed, 4 = initial binding; higher bits select branches in L()
+    public long dirtyFlags;
+    public final TextView note;
+    public final OnClickListener onClickFirst;
+    public final OnClickListener onClickSecond;
+    public final OnClickListener onClickThird;
+    public final OnClickListener onClickFourth;
+    @Override
+    public final void L() {
+        long dirtyFlags = 0x0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0x0;
+        }
+        ResultItem item = this.item;
+        String subtitle = null;
+        long dirtyPowerFlags = dirtyFlags & 0x5L;
+        int flagRes;
+        String pronunciation;
+        String name;
+        String translation;
+        int sourceCodeVisibility;
+        int speakVisibility;
+        boolean subtitleMissing;
+        int recordingVisibility;
+        String subtitleText;
+        int translationVisibility;
+        int pronunciationVisibility;
+        if (dirtyPowerFlags != 0x0L) {
+            boolean hasSourceCode;
+            boolean hasRecording;
+            boolean canSpeak;
+            // With a non-null item, sourceCode and translation must be non-null, because length()
+            // is called on them directly.
+            if (item != null) {
+                Context appContext = MainApp.appContext;
+                flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.flagResName);
+                hasSourceCode = item.sourceCode.length() > 0;
+                translation = item.translation;
+                pronunciation = item.pronunciation;
+                // Speaking is offered only when a translation exists and the item allows it. For
+                // example, translation "" gives GONE even if canSpeak is true.
+                canSpeak = translation.length() > 0 && item.canSpeak;
+                subtitle = item.subtitle;
+                hasRecording = item.hasRecording;
+                name = item.name;
+            } else {
+                flagRes = 0;
+                hasSourceCode = false;
+                hasRecording = false;
+                translation = null;
+                pronunciation = null;
+                name = null;
+                canSpeak = false;
+            }
+            if (dirtyPowerFlags != 0x0L) {
+                dirtyFlags |= hasSourceCode ? 1024L : 512L;
+            }
+            if ((dirtyFlags & 0x5L) != 0x0L) {
+                dirtyFlags |= canSpeak ? 16384L : 8192L;
+            }
+            if ((dirtyFlags & 0x5L) != 0x0L) {
+                dirtyFlags |= hasRecording ? 262144L : 131072L;
+            }
+            sourceCodeVisibility = hasSourceCode ? 0x0 : 0x8;
+            speakVisibility = canSpeak ? 0x0 : 0x8;
+            subtitleMissing = subtitle == null;
+            String subtitleOpen = androidx.activity.f_2.d(" (", subtitle);
+            recordingVisibility = hasRecording ? 0x0 : 0x8;
+            if ((dirtyFlags & 0x5L) != 0x0L) {
+                dirtyFlags |= subtitleMissing ? 16L : 8L;
+            }
+            // An empty translation hides both fourthIcon and thirdLabel, because they share this
+            // visibility. A null translation keeps them visible.
+            boolean translationEmpty = (translation != null) ? translation.isEmpty() : false;
+            if ((dirtyFlags & 0x5L) != 0x0L) {
+                dirtyFlags |= translationEmpty ? 65536L : 32768L;
+            }
+            boolean pronunciationEmpty = (pronunciation != null) ? pronunciation.isEmpty() : false;
+            if ((dirtyFlags & 0x5L) != 0x0L) {
+                dirtyFlags |= pronunciationEmpty ? 4096L : 2048L;
+            }
+            subtitleText = androidx.activity.g_2.b(subtitleOpen, ")");
+            translationVisibility = translationEmpty ? 0x8 : 0x0;
+            pronunciationVisibility = pronunciationEmpty ? 0x8 : 0x0;
+        } else {
+            recordingVisibility = 0;
+            translationVisibility = 0;
+            pronunciationVisibility = 0;
+            flagRes = 0;
+            sourceCodeVisibility = 0;
+            speakVisibility = 0;
+            subtitleMissing = false;
+            translation = null;
+            subtitleText = null;
+            pronunciation = null;
+            name = null;
+        }
+        boolean isEmpty;
+        // The subtitle follows the same rule as the country labels: null, "" or "null" hides the
+        // note.
+        if ((dirtyFlags & 0x8L) != 0x0L && subtitle != null) {
+            isEmpty = subtitle.equals("");
+        } else {
+            isEmpty = false;
+        }
+        long dirtyEmptyCheck = dirtyFlags & 0x5L;
+        if (dirtyEmptyCheck != 0x0L) {
+            if (subtitleMissing)
+                isEmpty = true;
+            if (dirtyEmptyCheck != 0x0L) {
+                dirtyFlags |= isEmpty ? 0x100L : 0x80L;
+            }
+        } else {
+            isEmpty = false;
+        }
+        boolean isNullText;
+        if ((dirtyFlags & 0x80L) != 0x0L && subtitle != null) {
+            isNullText = subtitle.equals("null");
+        } else {
+            isNullText = false;
+        }
+        long dirtyNullCheck = dirtyFlags & 0x5L;
+        int subtitleVisibility;
+        if (dirtyNullCheck != 0x0L) {
+            if (isEmpty)
+                isNullText = true;
+            if (dirtyNullCheck != 0x0L) {
+                dirtyFlags |= isNullText ? 0x40L : 0x20L;
+            }
+            subtitleVisibility = isNullText ? 8 : 0;
+        } else {
+            subtitleVisibility = 0;
+        }
+        // Click listeners are wired only on the first pass.
+        if ((dirtyFlags & 0x4L) != 0x0L) {
+            firstIcon.setOnClickListener(onClickSecond);
+            thirdIcon.setOnClickListener(onClickFourth);
+            fourthIcon.setOnClickListener(onClickFirst);
+            fifthIcon.setOnClickListener(onClickThird);
+        }
+        if ((dirtyFlags & 0x5L) != 0x0L) {
+            firstIcon.setVisibility(recordingVisibility);
+            ImageViewBindings.setImageResource(secondIcon, flagRes);
+            t0.a_2.a(firstLabel, name);
+            thirdIcon.setVisibility(sourceCodeVisibility);
+            fourthIcon.setVisibility(translationVisibility);
+            fifthIcon.setVisibility(speakVisibility);
+            t0.a_2.a(note, subtitleText);
+            this.note.setVisibility(subtitleVisibility);
+            t0.a_2.a(secondLabel, pronunciation);
+            secondLabel.setVisibility(pronunciationVisibility);
+            t0.a_2.a(thirdLabel, translation);
+            thirdLabel.setVisibility(translationVisibility);
+            if (ViewDataBinding.D >= 4) {
+                this.secondIcon.setContentDescription(name);
+            }
+        }
+    }
+
+    @Override
+    public final boolean N() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean T(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            this.item = (ResultItem) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            y();
+            S();
+        } else if (2 == variableId) {
+            setListener((ItemClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public final void setListener(ItemClickListener listener) {
+        this.listener = listener;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        y();
+        S();
+    }
+
+    /**
+     * Every id forwards the tapped view and the current item, which may be null. Nothing happens
+     * when the listener is null.
+     */
+    @Override
+    public final void onClick(int sourceId, View callerView) {
+        switch (sourceId) {
+            case 1: {
+                ResultItem resultItem = this.item;
+                ItemClickListener uiHandler = this.listener;
+                boolean isValidData = uiHandler != null;
+                if (isValidData) {
+                    uiHandler.onItemClick(callerView, resultItem);
+                }
+                return;
+            }
+            case 2: {
+                ResultItem resultItem = this.item;
+                ItemClickListener uiHandler = this.listener;
+                boolean isValidData = uiHandler != null;
+                if (isValidData) {
+                    uiHandler.onItemClick(callerView, resultItem);
+                }
+                return;
+            }
+            case 3: {
+                ResultItem resultItem = this.item;
+                ItemClickListener uiHandler = this.listener;
+                boolean isValidData = uiHandler != null;
+                if (isValidData) {
+                    uiHandler.onItemClick(callerView, resultItem);
+                }
+                return;
+            }
+            case 4: {
+                ResultItem resultItem = this.item;
+                ItemClickListener uiHandler = this.listener;
+                boolean isValidData = uiHandler != null;
+                if (isValidData) {
+                    uiHandler.onItemClick(callerView, resultItem);
+                }
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+}

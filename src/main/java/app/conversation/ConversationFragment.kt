@@ -1,0 +1,375 @@
+package app.conversation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewModelScope
+import adapter.ClickHandler
+import adapter.LanguageSpinnerAdapter
+import adapter.MessageAdapter
+import animation.ActivityAnimator
+import callback.SubmitCallback
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.BaseTranslationFragment
+import app.binding.MainScreenBinding
+import app.history.TransHistoryEntity
+import app.history.TransInsertHistoryJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import language.LanguageCatalog
+import listener.ItemClickListener
+import utils.AppSettings
+import java.util.UUID
+
+/**
+ * Conversation screen: two language spinners, the list of this session's translated messages
+ * and voice input for either side.
+ */
+class ConversationFragment : BaseTranslationFragment() {
+
+    lateinit var binding: MainScreenBinding
+
+    // ✅ Conversation state
+    var isConversationMode = false
+    val messageAdapter = MessageAdapter()
+
+    // ✅ Shared across all records in this conversation session
+    val conversationId = UUID.randomUUID().toString()
+
+    /**
+     * The second argument 1 is passed unchanged to ClickHandler, so its meaning lies in that
+     * class.
+     */
+    val itemClickListener = ClickHandler(this, 1)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.rootLayout
+
+    /**
+     * Clearing the icon animations may throw on a half-built view; that failure is swallowed so
+     * super.onDestroyView still runs.
+     */
+    override fun onDestroyView() {
+        try {
+            binding.leftIcon.clearAnimation()
+            binding.rightIcon.clearAnimation()
+        } catch (e: Exception) {
+        }
+        super.onDestroyView()
+        // Runs after super.onDestroyView, so it touches binding views after the view is torn down
+        // and leaves spinners enabled and containers visible for the next view.
+        resetControls()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // animateLoading returns without animating while the left spinner is disabled, so icons
+        // only pulse when no speech is being processed.
+        animateLoading()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // ── Bind controls ──────────────────────────────────────────────────────────────────────
+        val b = binding
+        val leftSpinner = b.spinner
+        leftSpinner.isEnabled = true
+        val rightSpinner = b.dropdown
+        rightSpinner.isEnabled = true
+        try {
+            // The view model gets this session's id before results is observed below, so the list
+            // holds only messages from this conversation; a failure here is ignored.
+            historyViewModel.setConversationId(conversationId)
+        } catch (e: Exception) {
+        }
+        val recyclerView = b.recyclerView
+
+        // ── Setup RecyclerView ─────────────────────────────────────────────────────────────────
+        recyclerView.adapter = messageAdapter
+        // Message rows route their button clicks through ConversationItemListener, which blocks
+        // them while a translation is in flight.
+        messageAdapter.listener = ConversationItemListener()
+
+        // Shared click handler for the controls
+        b.iconView.setOnClickListener(itemClickListener)
+        b.leftContainer.setOnClickListener(itemClickListener)
+        b.rightContainer.setOnClickListener(itemClickListener)
+        b.titleView.setOnClickListener(itemClickListener)
+        b.emptyText.setOnClickListener(itemClickListener)
+
+        // ── Left language (source) ─────────────────────────────────────────────────────────────
+        leftSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                // A new language stops any speech in the old one before the position is saved.
+                stopSpeaking()
+                // Stores the spinner position, not a language code, so it stays valid only while
+                // voiceTranslatorList keeps its order.
+                pref.sharedPreferences.edit()
+                    .putInt("pref_key_conversation_source_lang", position)
+                    .apply()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+
+        // ── Right language (translation) ───────────────────────────────────────────────────────
+        rightSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                stopSpeaking()
+                pref.sharedPreferences.edit()
+                    .putInt("pref_key_conversation_translation_lang", position)
+                    .apply()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+
+        // ── Apply language list + restore saved selections ─────────────────────────────────────
+        val langAdapter = LanguageSpinnerAdapter(
+            layoutInflater,
+            LanguageCatalog.voiceTranslatorList,
+            true
+        )
+        leftSpinner.adapter = langAdapter
+        rightSpinner.adapter = langAdapter
+
+        // Defaults are 51 for the left side and 0 for the right; setSelection fires the listeners
+        // above, which write the same values back.
+        leftSpinner.setSelection(pref.sharedPreferences.getInt("pref_key_conversation_source_lang", 51))
+        rightSpinner.setSelection(pref.sharedPreferences.getInt("pref_key_conversation_translation_lang", 0))
+
+        // ── Observe live history for this conversation ─────────────────────────────────────────
+        historyViewModel.results.observe(viewLifecycleOwner) { entities ->
+
+            // Show/hide empty state
+            if (entities.isNullOrEmpty()) {
+                // Null and empty lists both show the empty text.
+                b.messageText.visibility = View.VISIBLE
+                recyclerView.visibility = View.GONE
+            } else {
+                b.messageText.visibility = View.GONE
+                recyclerView.visibility = View.VISIBLE
+            }
+
+            // Submit the new list
+            messageAdapter.submitList(entities, SubmitCallback(b, 1))
+        }
+    }
+
+    // ── Called by BaseTranslationFragment after translation is ready ──────────────────────────
+    override fun showTranslation(
+        translatedText: String,
+        translationText: String,
+        sourceLang: DataModelTranslator,
+        translateLang: DataModelTranslator,
+        sourceDetectLanguage: String
+    ) {
+        super.showTranslation(translatedText, translationText, sourceLang, translateLang, sourceDetectLanguage)
+
+        // Throws if the fragment is detached, so a late result is dropped before the binding is
+        // touched.
+        requireContext()
+        val b = binding
+        // Runs before the empty check, so the controls unlock and icons restart even when no
+        // translation came back.
+        resetControls()
+
+        // ── Hide the empty state; stop if there is no result ───────────────────────────────────
+        val sourceText = translationText
+        // The empty state is hidden even when the toast below follows, as the request was still
+        // made.
+        if (b.messageText.visibility == View.VISIBLE) b.messageText.visibility = View.GONE
+
+        if (translatedText.isEmpty()) {
+            AppSettings.showToast(requireContext(), getString(R.string.translation_not_found))
+            return
+        }
+
+        // ── Build and save entity ──────────────────────────────────────────────────────────────
+        requireContext()
+        val viewModel = historyViewModel
+
+        // Every row stores the session conversationId, which is what historyViewModel filters on;
+        // type 1 marks a conversation record.
+        val entity = TransHistoryEntity(
+            sourceLanguageName = sourceLang.languageName,
+            sourceLanguageCode = sourceLang.languageCountryName,
+            sourceText = sourceText,
+            sourceCode = sourceLang.translateCode,
+            sourceCanSpeak = sourceLang.canSpeak,
+            sourceFlagUrl = sourceLang.flagResName,
+
+            translateLanguageName = translateLang.languageName,
+            translateLanguageCode = translateLang.languageCountryName,
+            translateText = translatedText,
+            translateCode = translateLang.translateCode,
+            translateCanSpeak = translateLang.canSpeak,
+            translateFlagUrl = translateLang.flagResName,
+
+            datetime = AppSettings.currentDateTime(),
+            conversationId = conversationId,
+            isMultiMode = isConversationMode,
+            type = 1
+        )
+
+        // The insert runs on the IO dispatcher in the view model's scope, so it survives this view
+        // being destroyed.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            TransInsertHistoryJob(viewModel, entity)
+        }
+    }
+
+    // ── Receive Intent from feature hub ───────────────────────────────────────────────────────
+    override fun handleIntent(intent: Intent?) {
+        try {
+            // A null intent or one without extras changes nothing.
+            val data = intent ?: return
+            val bundle = data.extras ?: return
+            // getInt yields 0 when LangPos is absent, which selects the first language.
+            val langPos = bundle.getInt("LangPos")
+
+            // FeatureType 4 = source (left), FeatureType 5 = target (right)
+            if (bundle.getInt("FeatureType") == 4) {
+                binding.spinner.setSelection(langPos)
+            } else if (bundle.getInt("FeatureType") == 5) {
+                binding.dropdown.setSelection(langPos)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    // ── Handle recognized speech ──────────────────────────────────────────────────────────────
+    override fun onSpeechResult(speechText: String) {
+
+        // ── Lock both spinners so user can't switch language while it is processed ─────────────
+        val b = binding
+        val leftSpinner = b.spinner
+        // Both spinners stay disabled until resetControls runs from showTranslation.
+        leftSpinner.isEnabled = false
+        val rightSpinner = b.dropdown
+        rightSpinner.isEnabled = false
+
+        // Conversation mode hides the left button behind progressBar; otherwise the right button
+        // is hidden behind loadingBar.
+        if (isConversationMode) {
+            b.progressBar.visibility = View.VISIBLE
+            b.leftContainer.visibility = View.GONE
+        } else {
+            b.loadingBar.visibility = View.VISIBLE
+            b.rightContainer.visibility = View.GONE
+        }
+
+        // ── Pick source and target by the active side ──────────────────────────────────────────
+        val sourceLang =
+            LanguageCatalog.voiceTranslatorList[if (isConversationMode) leftSpinner.selectedItemPosition else rightSpinner.selectedItemPosition]
+        val targetLang =
+            LanguageCatalog.voiceTranslatorList[if (isConversationMode) rightSpinner.selectedItemPosition else leftSpinner.selectedItemPosition]
+        speakText(speechText, sourceLang, targetLang)
+
+        (activity as? AppCompatActivity)?.let { ActivityAnimator.animate(it, 1500) }
+    }
+
+    // ── Select the saved language of the active side ──────────────────────────────────────────
+    fun loadSavedLanguage() {
+        // Reads the saved position of the side that speaks: left in conversation mode, right
+        // otherwise. A saved position past the list end throws.
+        val pos = if (isConversationMode) {
+            pref.sharedPreferences.getInt("pref_key_conversation_source_lang", 51)
+        } else {
+            pref.sharedPreferences.getInt("pref_key_conversation_translation_lang", 0)
+        }
+        selectLanguage(LanguageCatalog.voiceTranslatorList[pos])
+    }
+
+    // ── Re-enable spinners and reset icons ────────────────────────────────────────────────────
+    private fun resetControls() {
+        val b = binding
+        b.spinner.isEnabled = true
+        b.dropdown.isEnabled = true
+
+        if (isConversationMode) {
+            b.progressBar.visibility = View.GONE
+            b.leftContainer.visibility = View.VISIBLE
+        } else {
+            b.loadingBar.visibility = View.GONE
+            b.rightContainer.visibility = View.VISIBLE
+        }
+        animateLoading()
+    }
+
+    // ── Animate both icons while the controls are enabled ─────────────────────────────────────
+    private fun animateLoading() {
+        try {
+            val b = binding
+            // A disabled spinner means speech is being processed, so the icons stay still.
+            if (!b.spinner.isEnabled) return
+
+            val anim = getAnimation()
+            b.leftIcon.startAnimation(anim)
+            b.rightIcon.startAnimation(anim)
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Handles message row clicks:
+     *   - Shows a notice while a translation is in flight
+     *   - Routes more / speak to the matching source or translation buttons
+     */
+    inner class ConversationItemListener : ItemClickListener {
+        override fun onItemClick(view: View, item: Any?) {
+            // Rows carry TransHistoryEntity; any other item throws ClassCastException.
+            val bubble = item as TransHistoryEntity
+
+            // ── Block interactions while a translation is in flight ────────────────────────────
+            if (isTranslating) {
+                val msg = getString(R.string.getting_translation) + "\n" + getString(R.string.it_will_take_some_time)
+                AppSettings.showToast(requireContext(), msg)
+                return
+            }
+
+            val sourceText = bubble.sourceText
+            val translateText = bubble.translateText
+
+            // Clicks on other view ids do nothing.
+            when (view.id) {
+                R.id.iv_source_more -> {
+                    AppSettings.showMoreMenu(requireContext(), sourceText, view, clipUtils)
+                }
+
+                R.id.iv_source_speak -> {
+                    val canSpeak = bubble.sourceCanSpeak
+                    speak(sourceText, bubble.sourceCode, bubble.sourceLang, canSpeak)
+                }
+
+                R.id.iv_translate_more -> {
+                    AppSettings.showMoreMenu(requireContext(), translateText, view, clipUtils)
+                }
+
+                R.id.iv_translate_speak -> {
+                    val canSpeak = bubble.translateCanSpeak
+                    speak(translateText, bubble.translateCode, bubble.translateLang, canSpeak)
+                }
+            }
+        }
+    }
+}

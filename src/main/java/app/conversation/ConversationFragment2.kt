@@ -1,0 +1,293 @@
+package app.conversation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import app.binding.MultiConversationBinding
+import app.history.MultiHistoryEntity
+import adapters.RowAdapter
+import com.google.gson.Gson
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
+import app.base.BaseFragment
+import listeners.ItemClickListener
+import language.LanguageCatalog
+import results.ResultItem
+import utils.AppSettings
+import ui.ActivityAnimator
+
+/**
+ * Translates one spoken phrase into every language in the list, one request at a time, and saves
+ * the whole round as a single multi history entry.
+ */
+class ConversationFragment2 : BaseFragment() {
+    lateinit var binding: MultiConversationBinding
+    val languageIds: ArrayList<Int> = ArrayList()
+    val items: ArrayList<ResultItem> = ArrayList()
+    private var currentIndex: Int = 0
+    private var selectedIndex: Int = 0
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    val adapter: RowAdapter<ResultItem> =
+        RowAdapter(items, R.layout.multi_conversation_row_item).apply {
+            listener = ConversationItemClickListener()
+        }
+
+    inner class ConversationItemClickListener : ItemClickListener {
+        override fun onItemClick(view: View, item: Any) {
+            item as ResultItem
+            // While a round is running, row actions are refused with a toast so the item list is
+            // not changed mid-round.
+            if (isBusy) {
+                val msg = "${getString(R.string.getting_translation)}\n${getString(R.string.it_will_take_some_time)}"
+                AppSettings.showToast(mContext, msg)
+                return
+            }
+            when (view.id) {
+                R.id.iv_translate_more -> AppSettings.shareText(
+                    mContext,
+                    item.translatedText,
+                    view,
+                    clipUtils
+                )
+
+                R.id.iv_translate_mic -> {
+                    if (!connectivityUtils.isConnected()) {
+                        AppSettings.showToast(mContext, getString(R.string.internet_connection_not_available))
+                        return
+                    }
+                    // An empty speechCode means the language has no voice input, so the user is
+                    // told instead of being sent to recognition.
+                    if (item.speechCode.isNotEmpty()) {
+                        if (AppSettings.isSpeechAvailable(mContext)) {
+                            val speechIntent = AppSettings.speechIntent(requireContext(), item.speechCode)
+                            if (speechIntent.resolveActivity(mContext.packageManager) != null) {
+                                try {
+                                    speechLauncher.launch(speechIntent)
+                                } catch (_: Exception) {
+                                }
+                                // selectedIndex is set after the launch attempt and takes the
+                                // row's catalog position. onSpeechResult then reads the source
+                                // language from the catalog at this index.
+                                selectedIndex = item.position
+                            }
+                        }
+                    } else {
+                        val s = String.format(
+                            requireActivity().getString(
+                                R.string.voice_feature_not_available,
+                                item.languageName
+                            )
+                        )
+                        AppSettings.showToast(mContext, s)
+                    }
+                }
+
+                R.id.iv_source -> AppSettings.copyText(mContext, item.translatedText)
+
+                R.id.iv_translate_speak -> speak(
+                    item.translatedText,
+                    item.translateCode,
+                    item.languageName,
+                    item.canSpeak
+                )
+            }
+        }
+    }
+
+    private val clickListener = TranslateClickListener(this, 0)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            recyclerView.adapter = adapter
+            micButton.setOnClickListener(clickListener)
+            translatingView.setOnClickListener(clickListener)
+            // Restores the saved language list. Each id is appended to both languageIds and items,
+            // which keeps the two lists in the same order.
+            appPref.selectedLanguages()?.let {
+                if (it.size > 0) {
+                    emptyView.setVisibility(View.GONE)
+                    for (index in it) {
+                        addLanguage(index)
+                    }
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            // Nothing saved yet: start with a default set of languages and store it
+            if (languageIds.size == 0) {
+                emptyView.setVisibility(View.GONE)
+                addLanguage(2)
+                addLanguage(15)
+                addLanguage(18)
+                addLanguage(25)
+                adapter.notifyDataSetChanged()
+                // Saves the default ids under the same key that ConversationUpdater writes, so
+                // later views restore them.
+                val editor = appPref.prefs.edit()
+                editor.putString(
+                    "pref_key_multi_conversation_languages", Gson().toJson(languageIds)
+                )
+                editor.apply()
+            }
+        }
+    }
+
+    override fun onTranslationDone(
+        translatedText: String,
+        translationText: String,
+        sourceLang: DataModelTranslator,
+        translateLang: DataModelTranslator,
+        sourceDetectLanguage: String
+    ) {
+        super.onTranslationDone(
+            translatedText,
+            translationText,
+            sourceLang,
+            translateLang,
+            sourceDetectLanguage
+        )
+        // currentIndex walks the list in order; each finished translation either starts the next
+        // request or, on the last row, ends the round.
+        val item=this.items[currentIndex]
+        item.selected=false
+        // The row whose language matches the source is marked as the selected one, and its index
+        // becomes selectedIndex for the history entry.
+        if(sourceLang.translateCode == item.translateCode)
+        {
+            item.selected=true
+            selectedIndex=currentIndex
+        }
+        item.translatedText = translatedText
+        item.translationText = ""
+        adapter.notifyItemChanged(currentIndex)
+        binding.apply {
+            if (emptyView.visibility == View.VISIBLE) {
+                emptyView.visibility = View.GONE
+            }
+            recyclerView.smoothScrollToPosition(currentIndex)
+            // The history entry is written only after the last row is done, so a round that stops
+            // early never reaches the database.
+            if (items.size - 1 == currentIndex) {
+                // The row at selectedIndex supplies the source text for the entry. The other rows
+                // are stored as results, filtered by translate code so the source language is not
+                // repeated.
+                val dataInsert = items[selectedIndex]
+                multiHistoryViewModel.insertValueToDatabase(
+                    MultiHistoryEntity(
+                        sourceLang = sourceLang.languageName,
+                        sourceLangCountry = sourceLang.languageCountryName,
+                        sourceText = dataInsert.translatedText,
+                        nativeText = dataInsert.translationText,
+                        sourceCode = sourceLang.translateCode,
+                        sourceCanSpeak = sourceLang.canSpeak,
+                        sourceFlagResName = sourceLang.flagResName,
+                        translationResult = items.filter { it.translateCode!=sourceLang.translateCode },
+                        languagesPositionList = languageIds,
+                        date = AppSettings.generateId(),
+                        type = 1,
+                        sourceSpeechCode = sourceLang.speechCode,
+                        sourceLangPos = selectedIndex,
+                    )
+                )
+                translatingView.visibility = View.GONE
+
+            } else {
+                // Each reply passes the same translationText on to the next row. Translation goes
+                // out sequentially rather than in parallel.
+                currentIndex++
+                val translateLang =
+                    LanguageCatalog.voiceTranslators[items[currentIndex].position]
+                translate(translationText, sourceLang, translateLang)
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        // Only items is cleared here. addLanguage still appends to languageIds, so that list keeps
+        // growing with every new intent.
+        items.clear()
+        appPref.selectedLanguages()?.let {
+            if (it.size > 0) {
+                binding.emptyView.visibility = View.GONE
+                for (index in it) {
+                    addLanguage(index)
+                }
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onSpeechResult(speechText: String) {
+        // Every round starts from the first row, whatever the previous round reached.
+        currentIndex = 0
+        if (items.size == 0) {
+            AppSettings.showToast(mContext, getString(R.string.please_add_conversation_languages))
+        } else if (items.size < 2) {
+            AppSettings.showToast(mContext, getString(R.string.please_add_at_least_conversation_languages))
+        } else {
+            binding.translatingView.visibility = View.VISIBLE
+            val sourceLang = LanguageCatalog.voiceTranslators[selectedIndex]
+            val translateLang = LanguageCatalog.voiceTranslators[items[currentIndex].position]
+            translate(speechText, sourceLang, translateLang)
+            (activity as? AppCompatActivity)?.let {
+                ActivityAnimator.animate(it, 1500)
+            }
+        }
+    }
+
+    override fun onPause() {
+        // The mic animation is cleared before the lifecycle call. Any exception from the binding
+        // is ignored, so pausing never fails on it.
+        try {
+            binding.micButton.clearAnimation()
+        } catch (e: Exception) {
+        }
+        super.onPause()
+        // Hides the progress view so it is not left showing when the fragment comes back.
+        binding.translatingView.visibility = View.GONE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            binding.micButton.startAnimation(animation)
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Appends one catalog language by its index. An index outside voiceTranslators throws before
+     * anything is added to items.
+     */
+    fun addLanguage(position: Int) {
+        languageIds.add(position)
+        val item = LanguageCatalog.voiceTranslators[position]
+        items.add(
+            ResultItem(
+                languageName = item.languageName,
+                translatedText = "",
+                translationText = "",
+                translateCode = item.translateCode,
+                position = position,
+                speechCode = item.speechCode,
+                canSpeak = item.canSpeak,
+                flagResName = item.flagResName,
+                selected = false,
+                languageCountryName = item.languageCountryName,
+            )
+        )
+    }
+}

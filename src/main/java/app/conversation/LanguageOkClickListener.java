@@ -1,0 +1,58 @@
+package app.conversation;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.binding.LanguageDialogBinding;
+import checks.NullChecks;
+import language.AppPreferences;
+
+/**
+ * OK button of the language dialog: saves both chosen languages, applies them and closes the
+ * dialog.
+ */
+public final class LanguageOkClickListener implements View.OnClickListener {
+    public final TranslateFragment2 fragment;
+    public final LanguageDialogBinding languageBinding;
+    public final androidx.appcompat.app.h_2 languageDialog;
+
+    public LanguageOkClickListener(TranslateFragment2 fragment, LanguageDialogBinding languageDialogBinding, androidx.appcompat.app.h_2 alertDialog) {
+        this.fragment = fragment;
+        this.languageBinding = languageDialogBinding;
+        this.languageDialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = TranslateFragment2.DEFAULT_POSITION;
+        TranslateFragment2 this$0 = fragment;
+        NullChecks.checkParameter(this$0, "this$0");
+        LanguageDialogBinding languageDialogBinding = languageBinding;
+        NullChecks.checkParameter(languageDialogBinding, "$this_with");
+        androidx.appcompat.app.h_2 languageDialog = this.languageDialog;
+        NullChecks.checkParameter(languageDialog, "$languageDialog");
+        // The selection flag is stored on OK as on cancel, so the dialog counts as answered either
+        // way.
+        SharedPreferences.Editor editor = this$0.getPreferences().prefs.edit();
+        editor.putBoolean("pref_key_language_selection", true);
+        editor.apply();
+        int i4 = languageDialogBinding.primarySpinner.getSelectedItemPosition();
+        // One primary choice sets both the source and the SMS language, so the two start out the
+        // same.
+        this$0.getPreferences().setSourceLanguage(i4);
+        this$0.getPreferences().setSmsLanguage(i4);
+        AppPreferences preferences = this$0.getPreferences();
+        int i5 = languageDialogBinding.secondarySpinner.getSelectedItemPosition();
+        // Translation language is written straight to storage under its key rather than through a
+        // setter.
+        SharedPreferences.Editor editor2 = preferences.prefs.edit();
+        editor2.putInt("pref_key_translation_lang", i5);
+        editor2.apply();
+        // Runs only after every value is stored, so the applied selection sees the new languages.
+        this$0.applyLanguageSelection();
+        // Dismiss only while showing, so a second click or an already closed dialog does nothing.
+        if (languageDialog.isShowing()) {
+            languageDialog.dismiss();
+        }
+    }
+}

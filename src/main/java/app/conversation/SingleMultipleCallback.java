@@ -1,0 +1,10 @@
+package app.conversation;
+
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
+
+/**
+ * Receives the single or multiple selection fragment.
+ */
+public interface SingleMultipleCallback {
+    void onFragmentSelected(FragmentSingleMultiple fragment);
+}

@@ -1,0 +1,71 @@
+package app.conversation
+
+import android.view.View
+import app.history.TransHistoryEntity
+import language.LanguageCatalog
+
+/**
+ * Shows a history entry in [TranslateFragment2], selecting its source and target languages
+ * and filling in the source and translated text.
+ */
+class TranslationStateUpdater(
+    val translateFragment2: TranslateFragment2
+) : (TransHistoryEntity?) -> Unit {
+
+    override operator fun invoke(entry: TransHistoryEntity?) {
+        if (entry != null) {
+            // Reading the lateinit binding throws before it is assigned; the entry is then dropped
+            // without touching the UI.
+            val binding = try {
+                translateFragment2.binding
+            } catch (ignored: Exception) {
+                return
+            }
+
+            try {
+                binding.resultPanel.visibility = View.VISIBLE
+
+                val tempSrcCode = entry.sourceCode
+                // Source codes are looked up in allTranslators and target codes in translators. An
+                // unknown code gives -1, and the indexing that follows throws into the catch
+                // below.
+                val sourceLanguage = LanguageCatalog.allTranslators.indexOfFirst { it.translateCode == tempSrcCode }
+
+                val temptranscode = entry.translateCode
+                val translateLanterm = LanguageCatalog.translators.indexOfFirst { it.translateCode == temptranscode }
+
+                // Keep the source spinner and speak button in sync with the history entry's source language
+                if (translateFragment2.settings.sourceIndex == sourceLanguage) {
+                    binding.sourceSpeakButton.alpha = if (entry.sourceCanSpeak) 1f else 0.4f
+                } else {
+                    // setSourceLanguage with true clears the source text and the result, so the
+                    // entry's text must be filled in after this.
+                    translateFragment2.settings.sourceIndex = sourceLanguage
+                    translateFragment2.setSourceLanguage(sourceLanguage, true)
+                    binding.sourceSpinner.setSelection(sourceLanguage)
+                }
+
+                // Keep the target spinner and speak button in sync with the history entry's target language
+                if (translateFragment2.settings.targetIndex == translateLanterm) {
+                    binding.targetSpeakButton.alpha = if (entry.translateCanSpeak) 1f else 0.4f
+                } else {
+                    // Passing false stops a fresh translation, since the entry already carries its
+                    // result.
+                    translateFragment2.settings.preferences.edit()
+                        .putInt("pref_key_translation_lang", translateLanterm)
+                        .apply()
+                    translateFragment2.setTargetLanguage(translateLanterm, false)
+                    binding.targetSpinner.setSelection(translateLanterm)
+                }
+
+                // Populate the source and target text views
+                binding.sourceEditText.setText(entry.sourceText)
+                binding.targetTextView.setText(entry.translateText)
+                // Set again because clearing the source text can make the source watcher hide the
+                // panel.
+                binding.resultPanel.visibility = View.VISIBLE
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+}

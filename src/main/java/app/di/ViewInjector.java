@@ -1,0 +1,1187 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base.BaseFragment;
+import app.base.KeyboardAwareFragment;
+import app.base.MainFragment;
+import app.base.TranslationFragment;
+import app.binding.DictionaryBinding;
+import app.binding.ListPanelBinding;
+import app.binding.MainScreenBinding;
+import app.binding.MultiConversationBinding;
+import app.binding.ScreenBindings;
+import app.binding.SingleMultipleBinding;
+import app.binding.SmsBinding;
+import app.binding.TranslateBinding2;
+import app.conversation.ConversationFragment;
+import app.conversation.ConversationFragment2;
+import app.conversation.HistoryFragment;
+import app.conversation.HistoryFragment2;
+import app.conversation.TranslateFragment;
+import app.conversation.TranslateFragment2;
+
+import com.google.android.play.core.appupdate.p_2;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentDictionary;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSms;
+
+import data.AppDatabase;
+import inject.Provider;
+import intrinsics.Intrinsics;
+import scope.DoubleCheck;
+import ui.ContentViewHolder;
+import viewmodel.ViewModelFactories;
+
+public final class ViewInjector extends FragmentComponentBase {
+  public final ApplicationComponent singletonComponent;
+
+  public final ActivityComponentImpl activityComponent;
+
+  public Provider<AppDatabase> providesHistoryDatabaseProvider;
+
+  public Provider<Animation> provideAnimationProvider;
+
+  public Provider<MainScreenBinding> mainScreenBindingProvider;
+
+  public Provider<DictionaryBinding> provideDictionaryBindingProvider;
+
+  public Provider<ListPanelBinding> listPanelBindingProvider;
+
+  public Provider<MultiConversationBinding> multiConversationBindingProvider;
+
+  public Provider<ScreenBindings> screenBindingsProvider;
+
+  public Provider<SingleMultipleBinding> singleMultipleBindingProvider;
+
+  public Provider<ContentViewHolder> contentViewHolderProvider;
+
+  public Provider<SmsBinding> smsBindingProvider;
+
+  public Provider<TranslateBinding2> translateBindingProvider;
+
+  public ViewInjector(ApplicationComponent singletonComponent,
+      ActivityRetainedCImpl activityRetainedCImpl, ActivityComponentImpl activityComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityComponent = activityComponent;
+    // Each provider below is wrapped in DoubleCheck, so every object it yields is created once per
+    // ViewInjector and then shared by all fragments this component injects. The second argument is
+    // the case number in SwitchingProvider.get(), and each field must keep its number.
+    this.providesHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 0));
+    this.provideAnimationProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 1));
+    this.mainScreenBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 2));
+    this.provideDictionaryBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 3));
+    this.listPanelBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 4));
+    this.multiConversationBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 5));
+    this.screenBindingsProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 6));
+    this.singleMultipleBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 7));
+    this.contentViewHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 8));
+    this.smsBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 9));
+    this.translateBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 10));
+  }
+
+  @Override
+  public final ViewModelFactories.Builder getViewModelComponentBuilder() {
+    return activityComponent.getViewModelComponentBuilder();
+  }
+
+  @Override
+  public final void injectFragmentSingleMultiple(FragmentSingleMultiple fragmentSingleMultiple) {
+    fragmentSingleMultiple.binding = singleMultipleBindingProvider.get();
+    fragmentSingleMultiple.contentViewHolder = contentViewHolderProvider.get();
+    fragmentSingleMultiple.sharedPrefs = providesHistoryDatabaseProvider.get();
+  }
+
+  @Override
+  public final void injectTranslateFragment2(TranslateFragment2 translateFragment2) {
+    // Objects from singletonComponent come from the application-level component. Only the
+    // database, animation and bindings come from this component's providers.
+    translateFragment2.appPref = singletonComponent.appPref.get();
+    translateFragment2.clipUtils = singletonComponent.clipUtils.get();
+    translateFragment2.inputUtils = singletonComponent.inputUtils.get();
+    translateFragment2.volumeUtils = singletonComponent.volumeUtils.get();
+    translateFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
+    translateFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    translateFragment2.coroutineScope = singletonComponent.coroutineScope.get();
+    translateFragment2.navigator = singletonComponent.navigator.get();
+    translateFragment2.animation = provideAnimationProvider.get();
+    translateFragment2.binding = translateBindingProvider.get();
+  }
+
+  @Override
+  public final void injectTranslationFragment(TranslationFragment translationFragment) {
+    translationFragment.appPref = singletonComponent.appPref.get();
+    translationFragment.clipUtils = singletonComponent.clipUtils.get();
+    translationFragment.inputUtils = singletonComponent.inputUtils.get();
+    translationFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    translationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    translationFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    translationFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    translationFragment.navigator = singletonComponent.navigator.get();
+    translationFragment.animation = provideAnimationProvider.get();
+  }
+
+  @Override
+  public final void injectMainFragment(MainFragment mainFragment) {
+    mainFragment.appPref = singletonComponent.appPref.get();
+    mainFragment.clipUtils = singletonComponent.clipUtils.get();
+    mainFragment.inputUtils = singletonComponent.inputUtils.get();
+    mainFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    mainFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    mainFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    mainFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    mainFragment.navigator = singletonComponent.navigator.get();
+    mainFragment.animation = provideAnimationProvider.get();
+  }
+
+  @Override
+  public final void injectKeyboardAwareFragment(KeyboardAwareFragment keyboardAwareFragment) {
+    keyboardAwareFragment.appPref = singletonComponent.appPref.get();
+    keyboardAwareFragment.clipUtils = singletonComponent.clipUtils.get();
+    keyboardAwareFragment.inputUtils = singletonComponent.inputUtils.get();
+    keyboardAwareFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    keyboardAwareFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    keyboardAwareFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    keyboardAwareFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    keyboardAwareFragment.navigator = singletonComponent.navigator.get();
+    keyboardAwareFragment.animation = provideAnimationProvider.get();
+  }
+
+  @Override
+  public final void injectTranslateFragment(TranslateFragment translateFragment) {
+    translateFragment.appPref = singletonComponent.appPref.get();
+    translateFragment.clipUtils = singletonComponent.clipUtils.get();
+    translateFragment.inputUtils = singletonComponent.inputUtils.get();
+    translateFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    translateFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    translateFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    translateFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    translateFragment.navigator = singletonComponent.navigator.get();
+    translateFragment.animation = provideAnimationProvider.get();
+    translateFragment.binding = screenBindingsProvider.get();
+  }
+
+  @Override
+  public final void injectConversationFragment(ConversationFragment conversationFragment) {
+    conversationFragment.appPref = singletonComponent.appPref.get();
+    conversationFragment.clipUtils = singletonComponent.clipUtils.get();
+    conversationFragment.inputUtils = singletonComponent.inputUtils.get();
+    conversationFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    conversationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    conversationFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    conversationFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    conversationFragment.navigator = singletonComponent.navigator.get();
+    conversationFragment.animation = provideAnimationProvider.get();
+    conversationFragment.binding = mainScreenBindingProvider.get();
+  }
+
+  @Override
+  public final void injectBaseFragment(BaseFragment baseFragment) {
+    baseFragment.appPref = singletonComponent.appPref.get();
+    baseFragment.clipUtils = singletonComponent.clipUtils.get();
+    baseFragment.inputUtils = singletonComponent.inputUtils.get();
+    baseFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    baseFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    baseFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    baseFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    baseFragment.navigator = singletonComponent.navigator.get();
+    baseFragment.animation = provideAnimationProvider.get();
+  }
+
+  @Override
+  public final void injectConversationFragment2(ConversationFragment2 conversationFragment2) {
+    conversationFragment2.appPref = singletonComponent.appPref.get();
+    conversationFragment2.clipUtils = singletonComponent.clipUtils.get();
+    conversationFragment2.inputUtils = singletonComponent.inputUtils.get();
+    conversationFragment2.volumeUtils = singletonComponent.volumeUtils.get();
+    conversationFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
+    conversationFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    conversationFragment2.coroutineScope = singletonComponent.coroutineScope.get();
+    conversationFragment2.navigator = singletonComponent.navigator.get();
+    conversationFragment2.animation = provideAnimationProvider.get();
+    conversationFragment2.binding = multiConversationBindingProvider.get();
+  }
+
+  @Override
+  public final void injectHistoryFragment(HistoryFragment historyFragment) {
+    historyFragment.appPref = singletonComponent.appPref.get();
+    historyFragment.clipUtils = singletonComponent.clipUtils.get();
+    historyFragment.inputUtils = singletonComponent.inputUtils.get();
+    historyFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    historyFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    historyFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    historyFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    historyFragment.navigator = singletonComponent.navigator.get();
+    historyFragment.animation = provideAnimationProvider.get();
+    // This is the same ListPanelBinding instance that injectHistoryFragment2 receives, because
+    // listPanelBindingProvider yields one object per component.
+    historyFragment.binding = listPanelBindingProvider.get();
+  }
+
+  @Override
+  public final void injectFragmentDictionary(FragmentDictionary fragmentDictionary) {
+    fragmentDictionary.appPref = singletonComponent.appPref.get();
+    fragmentDictionary.clipUtils = singletonComponent.clipUtils.get();
+    fragmentDictionary.inputUtils = singletonComponent.inputUtils.get();
+    fragmentDictionary.volumeUtils = singletonComponent.volumeUtils.get();
+    fragmentDictionary.connectivityUtils = singletonComponent.connectivityUtils.get();
+    fragmentDictionary.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    fragmentDictionary.coroutineScope = singletonComponent.coroutineScope.get();
+    fragmentDictionary.navigator = singletonComponent.navigator.get();
+    fragmentDictionary.animation = provideAnimationProvider.get();
+    fragmentDictionary.binding = provideDictionaryBindingProvider.get();
+  }
+
+  @Override
+  public final void injectHistoryFragment2(HistoryFragment2 historyFragment2) {
+    historyFragment2.appPref = singletonComponent.appPref.get();
+    historyFragment2.clipUtils = singletonComponent.clipUtils.get();
+    historyFragment2.inputUtils = singletonComponent.inputUtils.get();
+    historyFragment2.volumeUtils = singletonComponent.volumeUtils.get();
+    historyFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
+    historyFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    historyFragment2.coroutineScope = singletonComponent.coroutineScope.get();
+    historyFragment2.navigator = singletonComponent.navigator.get();
+    historyFragment2.animation = provideAnimationProvider.get();
+    // Shares its ListPanelBinding instance with injectHistoryFragment, since both read the same
+    // cached provider.
+    historyFragment2.binding = listPanelBindingProvider.get();
+  }
+
+  @Override
+  public final void injectFragmentSms(FragmentSms fragmentSms) {
+    fragmentSms.appPref = singletonComponent.appPref.get();
+    fragmentSms.clipUtils = singletonComponent.clipUtils.get();
+    fragmentSms.inputUtils = singletonComponent.inputUtils.get();
+    fragmentSms.volumeUtils = singletonComponent.volumeUtils.get();
+    fragmentSms.connectivityUtils = singletonComponent.connectivityUtils.get();
+    fragmentSms.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    fragmentSms.coroutineScope = singletonComponent.coroutineScope.get();
+    fragmentSms.navigator = singletonComponent.navigator.get();
+    fragmentSms.animation = provideAnimationProvider.get();
+    fragmentSms.binding = smsBindingProvider.get();
+  }
+
+  /**
+   * Creates the instance selected by {@code id}. Bindings are inflated detached from the
+   * activity; a missing child view fails with the resource name of the first one not found.
+   */
+  public static final class SwitchingProvider<T> implements Provider<T> {
+    public final ActivityComponentImpl activityComponent;
+
+    public final int id;
+
+    public SwitchingProvider(ActivityComponentImpl activityComponent, int id) {
+      this.activityComponent = activityComponent;
+      this.id = id;
+    }
+
+    /**
+     * The unchecked casts depend on each id being paired with the field of the matching type in
+     * the ViewInjector constructor. A wrong pairing fails with ClassCastException at the injection
+     * site, not here.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      switch (id) {
+        case 0: { // AppDatabase
+          // All cases build from the owning activity, so objects cached by DoubleCheck stay tied
+          // to that activity.
+          Context context = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(context, "context");
+          AppDatabase database;
+          // AppDatabase.instance is process-wide, so it is checked and set under AppDatabase.lock.
+          // This makes concurrent first calls build a single database. The first caller creates
+          // it, and every later activity reuses that object.
+          synchronized (AppDatabase.lock) {
+            if (AppDatabase.instance == null) {
+              // The application context is stored rather than the activity, so the process-wide
+              // instance does not hold on to a finished activity.
+              Context applicationContext = context.getApplicationContext();
+              AppDatabase.instance = new AppDatabase(applicationContext);
+            }
+            database = AppDatabase.instance;
+          }
+          // Fails fast if the shared instance is still null after the locked block.
+          Intrinsics.checkNotNullExpressionValue(database, "getInstance(...)");
+          return (T) database;
+        }
+
+        case 1: { // Animation
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // Loaded once per component because of DoubleCheck. Every fragment injected here
+          // receives the same Animation object, so starting it in one fragment acts on the others.
+          Animation animation = AnimationUtils.loadAnimation(activity, R.anim.hide_show_anim);
+          Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(...)");
+          return (T) animation;
+        }
+
+        case 2: { // MainScreenBinding
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // The layout is inflated with no parent and is not attached. The root gets no layout
+          // params from a container, and the caller must add the view itself.
+          View view = activity.getLayoutInflater().inflate(R.layout.fragment_conversation, null, false);
+          // Holds the id of the view being looked up. It is set before every lookup, so after a
+          // break it names the first required view that was not found.
+          int missingId;
+          // Each lookup that yields null leaves this block. Control then falls through to the
+          // throw below, with missingId still naming that view. The order of the checks decides
+          // which missing view is reported.
+          lookup: {
+            missingId = com.applovin.sdk.R.id.bottom;
+            // This view is only checked and is not passed to the binding. Its absence still makes
+            // the layout fail.
+            if ((RelativeLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_source_mic;
+            ImageView ivSourceMic = (ImageView) p_2.o(missingId, view);
+            if (ivSourceMic == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_translate_mic;
+            ImageView ivTranslateMic = (ImageView) p_2.o(missingId, view);
+            if (ivTranslateMic == null) {
+              break lookup;
+            }
+            missingId = R.id.layout_source_mic;
+            RelativeLayout layoutSourceMic = (RelativeLayout) p_2.o(missingId, view);
+            if (layoutSourceMic == null) {
+              break lookup;
+            }
+            missingId = R.id.layout_spinner;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.layout_translate_mic;
+            RelativeLayout layoutTranslateMic = (RelativeLayout) p_2.o(missingId, view);
+            if (layoutTranslateMic == null) {
+              break lookup;
+            }
+            missingId = R.id.rvItems;
+            RecyclerView rvItems = (RecyclerView) p_2.o(missingId, view);
+            if (rvItems == null) {
+              break lookup;
+            }
+            missingId = R.id.source_progress;
+            ProgressBar sourceProgress = (ProgressBar) p_2.o(missingId, view);
+            if (sourceProgress == null) {
+              break lookup;
+            }
+            missingId = R.id.source_spinner;
+            Spinner sourceSpinner = (Spinner) p_2.o(missingId, view);
+            if (sourceSpinner == null) {
+              break lookup;
+            }
+            missingId = R.id.source_spinner_click;
+            TextView sourceSpinnerClick = (TextView) p_2.o(missingId, view);
+            if (sourceSpinnerClick == null) {
+              break lookup;
+            }
+            missingId = R.id.swap;
+            ImageView swap = (ImageView) p_2.o(missingId, view);
+            if (swap == null) {
+              break lookup;
+            }
+            missingId = R.id.top_view;
+            View topView = p_2.o(missingId, view);
+            if (topView == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_progress;
+            ProgressBar translateProgress = (ProgressBar) p_2.o(missingId, view);
+            if (translateProgress == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_spinner;
+            Spinner translateSpinner = (Spinner) p_2.o(missingId, view);
+            if (translateSpinner == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_spinner_click;
+            TextView translateSpinnerClick = (TextView) p_2.o(missingId, view);
+            if (translateSpinnerClick == null) {
+              break lookup;
+            }
+            missingId = R.id.tvError;
+            TextView tvError = (TextView) p_2.o(missingId, view);
+            if (tvError == null) {
+              break lookup;
+            }
+            // If the layout's root element stops being a ConstraintLayout, this cast throws
+            // ClassCastException.
+            ConstraintLayout root = (ConstraintLayout) view;
+            return (T) new MainScreenBinding(root, ivSourceMic, ivTranslateMic,
+                layoutSourceMic, layoutTranslateMic, rvItems, sourceProgress, sourceSpinner,
+                sourceSpinnerClick, swap, topView, translateProgress, translateSpinner,
+                translateSpinnerClick, tvError);
+          }
+          // getResourceName turns the int id into its resource name for the message, for example a
+          // name ending in "id/iv_source_mic". It throws Resources.NotFoundException if the id is
+          // unknown.
+          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+          // Reaching here means one required child is absent. No partial binding is ever returned.
+          throw new NullPointerException(message);
+        }
+
+        case 3: { // DictionaryBinding
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // Inflated unattached, with no parent, like the other bindings. The caller is
+          // responsible for adding the root to a container.
+          View view = activity.getLayoutInflater().inflate(R.layout.fragment_dictionary, null, false);
+          int missingId;
+          lookup: {
+            missingId = R.id.dic_copy;
+            LinearLayout dicCopy = (LinearLayout) p_2.o(missingId, view);
+            if (dicCopy == null) {
+              break lookup;
+            }
+            missingId = R.id.dic_share;
+            LinearLayout dicShare = (LinearLayout) p_2.o(missingId, view);
+            if (dicShare == null) {
+              break lookup;
+            }
+            missingId = R.id.dic_speak;
+            LinearLayout dicSpeak = (LinearLayout) p_2.o(missingId, view);
+            if (dicSpeak == null) {
+              break lookup;
+            }
+            missingId = R.id.language_spinner;
+            Spinner languageSpinner = (Spinner) p_2.o(missingId, view);
+            if (languageSpinner == null) {
+              break lookup;
+            }
+            missingId = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) p_2.o(missingId, view);
+            if (progressBar == null) {
+              break lookup;
+            }
+            missingId = R.id.result_panel;
+            ConstraintLayout resultPanel = (ConstraintLayout) p_2.o(missingId, view);
+            if (resultPanel == null) {
+              break lookup;
+            }
+            missingId = R.id.search_et;
+            AppCompatEditText searchEt = (AppCompatEditText) p_2.o(missingId, view);
+            if (searchEt == null) {
+              break lookup;
+            }
+            missingId = R.id.send_image;
+            AppCompatImageView sendImage = (AppCompatImageView) p_2.o(missingId, view);
+            if (sendImage == null) {
+              break lookup;
+            }
+            // Required to be present although the binding does not keep it.
+            missingId = R.id.spinner_panel;
+            if ((RelativeLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.top_view;
+            View topView = p_2.o(missingId, view);
+            if (topView == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_button;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.web_view;
+            WebView webView = (WebView) p_2.o(missingId, view);
+            if (webView == null) {
+              break lookup;
+            }
+            // Throws ClassCastException if fragment_dictionary's root is not a ConstraintLayout.
+            ConstraintLayout root = (ConstraintLayout) view;
+            return (T) new DictionaryBinding(root, dicCopy, dicShare, dicSpeak,
+                languageSpinner, progressBar, resultPanel, searchEt, sendImage, topView, webView);
+          }
+          // Reports the first missing id in lookup order, as in the other cases.
+          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+          throw new NullPointerException(message);
+        }
+
+        case 4: { // ListPanelBinding
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // Inflated unattached. With DoubleCheck, both history fragments end up sharing this one
+          // view tree.
+          View view = activity.getLayoutInflater().inflate(R.layout.fragment_history, null, false);
+          int missingId;
+          lookup: {
+            missingId = R.id.bottom_view;
+            View bottomView = p_2.o(missingId, view);
+            if (bottomView == null) {
+              break lookup;
+            }
+            missingId = R.id.rvItems;
+            RecyclerView rvItems = (RecyclerView) p_2.o(missingId, view);
+            if (rvItems == null) {
+              break lookup;
+            }
+            missingId = R.id.tv_error;
+            TextView tvError = (TextView) p_2.o(missingId, view);
+            if (tvError == null) {
+              break lookup;
+            }
+            // Throws ClassCastException if fragment_history's root is not a ConstraintLayout.
+            ConstraintLayout root = (ConstraintLayout) view;
+            return (T) new ListPanelBinding(root, bottomView, rvItems, tvError);
+          }
+          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+          throw new NullPointerException(message);
+        }
+
+        case 5: { // MultiConversationBinding
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // Inflated unattached, with no parent.
+          View view = activity.getLayoutInflater().inflate(R.layout.fragment_multi_conversation, null, false);
+          int missingId;
+          lookup: {
+            missingId = R.id.add_language;
+            ImageView addLanguage = (ImageView) p_2.o(missingId, view);
+            if (addLanguage == null) {
+              break lookup;
+            }
+            missingId = R.id.rvItems;
+            RecyclerView rvItems = (RecyclerView) p_2.o(missingId, view);
+            if (rvItems == null) {
+              break lookup;
+            }
+            missingId = R.id.tv_click;
+            TextView tvClick = (TextView) p_2.o(missingId, view);
+            if (tvClick == null) {
+              break lookup;
+            }
+            missingId = R.id.tvError;
+            TextView tvError = (TextView) p_2.o(missingId, view);
+            if (tvError == null) {
+              break lookup;
+            }
+            // Throws ClassCastException if fragment_multi_conversation's root is not a
+            // ConstraintLayout.
+            ConstraintLayout root = (ConstraintLayout) view;
+            return (T) new MultiConversationBinding(root, addLanguage, rvItems, tvClick, tvError);
+          }
+          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+          throw new NullPointerException(message);
+        }
+
+        case 6: { // ScreenBindings
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // Inflated unattached. The root of this layout is a NestedScrollView, not a
+          // ConstraintLayout.
+          View view = activity.getLayoutInflater().inflate(R.layout.fragment_multi_translate, null, false);
+          int missingId;
+          lookup: {
+            missingId = R.id.add_language;
+            ImageView addLanguage = (ImageView) p_2.o(missingId, view);
+            if (addLanguage == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_camera;
+            ImageView ivCamera = (ImageView) p_2.o(missingId, view);
+            if (ivCamera == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_clear;
+            ImageView ivClear = (ImageView) p_2.o(missingId, view);
+            if (ivClear == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_paste;
+            ImageView ivPaste = (ImageView) p_2.o(missingId, view);
+            if (ivPaste == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_translate;
+            ImageView ivTranslate = (ImageView) p_2.o(missingId, view);
+            if (ivTranslate == null) {
+              break lookup;
+            }
+            missingId = R.id.key_view;
+            View keyView = p_2.o(missingId, view);
+            if (keyView == null) {
+              break lookup;
+            }
+            // Only checked for presence and not passed on.
+            missingId = R.id.linearLayout2;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            // The cast comes before the remaining lookups, so a wrong root type throws
+            // ClassCastException even when views are missing.
+            NestedScrollView root = (NestedScrollView) view;
+            missingId = R.id.remove_language;
+            ImageView removeLanguage = (ImageView) p_2.o(missingId, view);
+            if (removeLanguage == null) {
+              break lookup;
+            }
+            missingId = R.id.rv_translate_spinners;
+            RecyclerView rvTranslateSpinners = (RecyclerView) p_2.o(missingId, view);
+            if (rvTranslateSpinners == null) {
+              break lookup;
+            }
+            missingId = R.id.rv_translation;
+            RecyclerView rvTranslation = (RecyclerView) p_2.o(missingId, view);
+            if (rvTranslation == null) {
+              break lookup;
+            }
+            missingId = R.id.source_button;
+            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_copy;
+            TextView sourceCopy = (TextView) p_2.o(missingId, view);
+            if (sourceCopy == null) {
+              break lookup;
+            }
+            missingId = R.id.source_et;
+            EditText sourceEt = (EditText) p_2.o(missingId, view);
+            if (sourceEt == null) {
+              break lookup;
+            }
+            missingId = R.id.source_line;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_line1;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_panel;
+            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_progress_bar;
+            ProgressBar sourceProgressBar = (ProgressBar) p_2.o(missingId, view);
+            if (sourceProgressBar == null) {
+              break lookup;
+            }
+            missingId = R.id.source_share;
+            TextView sourceShare = (TextView) p_2.o(missingId, view);
+            if (sourceShare == null) {
+              break lookup;
+            }
+            missingId = R.id.source_speak;
+            TextView sourceSpeak = (TextView) p_2.o(missingId, view);
+            if (sourceSpeak == null) {
+              break lookup;
+            }
+            missingId = R.id.source_spinner;
+            Spinner sourceSpinner = (Spinner) p_2.o(missingId, view);
+            if (sourceSpinner == null) {
+              break lookup;
+            }
+            missingId = R.id.source_spinner_click;
+            TextView sourceSpinnerClick = (TextView) p_2.o(missingId, view);
+            if (sourceSpinnerClick == null) {
+              break lookup;
+            }
+            missingId = R.id.source_translate;
+            LinearLayout sourceTranslate = (LinearLayout) p_2.o(missingId, view);
+            if (sourceTranslate == null) {
+              break lookup;
+            }
+            missingId = R.id.source_voice;
+            TextView sourceVoice = (TextView) p_2.o(missingId, view);
+            if (sourceVoice == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_lang;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_languages_panel;
+            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_line1;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.tv_limit;
+            TextView tvLimit = (TextView) p_2.o(missingId, view);
+            if (tvLimit == null) {
+              break lookup;
+            }
+            missingId = R.id.tv_translate;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            // root is passed twice, so both of those binding parameters refer to the same
+            // NestedScrollView.
+            return (T) new ScreenBindings(root, addLanguage, ivCamera, ivClear,
+                ivPaste, ivTranslate, keyView, root, removeLanguage,
+                rvTranslateSpinners, rvTranslation, sourceCopy, sourceEt, sourceProgressBar,
+                sourceShare, sourceSpeak, sourceSpinner, sourceSpinnerClick, sourceTranslate,
+                sourceVoice, tvLimit);
+          }
+          // Names the first id whose lookup yielded null. Later ids are never checked.
+          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+          throw new NullPointerException(message);
+        }
+
+        case 7: { // SingleMultipleBinding
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // Inflated unattached, with no parent.
+          View view = activity.getLayoutInflater().inflate(R.layout.fragment_single_multiple, null, false);
+          int missingId;
+          lookup: {
+            missingId = R.id.iv_multi;
+            ImageView ivMulti = (ImageView) p_2.o(missingId, view);
+            if (ivMulti == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_single;
+            ImageView ivSingle = (ImageView) p_2.o(missingId, view);
+            if (ivSingle == null) {
+              break lookup;
+            }
+            // The cast comes before the remaining lookups, so a wrong root type throws
+            // ClassCastException before any missing-view error.
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = R.id.multi_tab;
+            RelativeLayout multiTab = (RelativeLayout) p_2.o(missingId, view);
+            if (multiTab == null) {
+              break lookup;
+            }
+            missingId = R.id.multi_translate;
+            TextView multiTranslate = (TextView) p_2.o(missingId, view);
+            if (multiTranslate == null) {
+              break lookup;
+            }
+            missingId = R.id.single_tab;
+            RelativeLayout singleTab = (RelativeLayout) p_2.o(missingId, view);
+            if (singleTab == null) {
+              break lookup;
+            }
+            missingId = R.id.single_translate;
+            TextView singleTranslate = (TextView) p_2.o(missingId, view);
+            if (singleTranslate == null) {
+              break lookup;
+            }
+            missingId = R.id.tab_layout;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.tv_multi;
+            TextView tvMulti = (TextView) p_2.o(missingId, view);
+            if (tvMulti == null) {
+              break lookup;
+            }
+            missingId = R.id.tv_single;
+            TextView tvSingle = (TextView) p_2.o(missingId, view);
+            if (tvSingle == null) {
+              break lookup;
+            }
+            missingId = R.id.vpItems;
+            ViewPager2 vpItems = (ViewPager2) p_2.o(missingId, view);
+            if (vpItems == null) {
+              break lookup;
+            }
+            // root fills two parameters, so both refer to the same ConstraintLayout object.
+            return (T) new SingleMultipleBinding(root, ivMulti, ivSingle, root,
+                multiTab, multiTranslate, singleTab, singleTranslate, tvMulti, tvSingle,
+                vpItems);
+          }
+          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+          throw new NullPointerException(message);
+        }
+
+        case 8: { // ContentViewHolder
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // This reads the activity's existing content frame and does not inflate anything. The
+          // null check below throws if the activity has no view with that id.
+          View view = activity.findViewById(android.R.id.content);
+          Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+          // Cached by DoubleCheck, so this holder keeps the view and activity it first saw for the
+          // whole life of the component.
+          return (T) new ContentViewHolder(view, activity);
+        }
+
+        case 9: { // SmsBinding
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // Inflated unattached. The root here is a ScrollView.
+          View view = activity.getLayoutInflater().inflate(R.layout.fragment_sms, null, false);
+          int missingId;
+          lookup: {
+            missingId = R.id.dropdown_menu;
+            // Several lookups in this case, such as this one, rl_phone_number, source_line and
+            // tv_send, are presence checks only. Removing any of these views from fragment_sms
+            // makes creation throw.
+            if ((RelativeLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.et_phone_no;
+            EditText etPhoneNo = (EditText) p_2.o(missingId, view);
+            if (etPhoneNo == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_camera;
+            ImageView ivCamera = (ImageView) p_2.o(missingId, view);
+            if (ivCamera == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_clear;
+            ImageView ivClear = (ImageView) p_2.o(missingId, view);
+            if (ivClear == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_paste;
+            ImageView ivPaste = (ImageView) p_2.o(missingId, view);
+            if (ivPaste == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_pick_phone;
+            ImageView ivPickPhone = (ImageView) p_2.o(missingId, view);
+            if (ivPickPhone == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_send;
+            ImageView ivSend = (ImageView) p_2.o(missingId, view);
+            if (ivSend == null) {
+              break lookup;
+            }
+            missingId = R.id.linearLayout2;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.rl_phone_number;
+            if ((RelativeLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_button;
+            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_copy;
+            TextView sourceCopy = (TextView) p_2.o(missingId, view);
+            if (sourceCopy == null) {
+              break lookup;
+            }
+            missingId = R.id.source_et;
+            EditText sourceEt = (EditText) p_2.o(missingId, view);
+            if (sourceEt == null) {
+              break lookup;
+            }
+            missingId = R.id.source_iv;
+            ImageView sourceIv = (ImageView) p_2.o(missingId, view);
+            if (sourceIv == null) {
+              break lookup;
+            }
+            missingId = R.id.source_lang;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_line;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_line1;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_panel;
+            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_send;
+            LinearLayout sourceSend = (LinearLayout) p_2.o(missingId, view);
+            if (sourceSend == null) {
+              break lookup;
+            }
+            missingId = R.id.source_share;
+            TextView sourceShare = (TextView) p_2.o(missingId, view);
+            if (sourceShare == null) {
+              break lookup;
+            }
+            missingId = R.id.source_speak;
+            TextView sourceSpeak = (TextView) p_2.o(missingId, view);
+            if (sourceSpeak == null) {
+              break lookup;
+            }
+            missingId = R.id.source_spinner;
+            Spinner sourceSpinner = (Spinner) p_2.o(missingId, view);
+            if (sourceSpinner == null) {
+              break lookup;
+            }
+            missingId = R.id.source_spinner_click;
+            TextView sourceSpinnerClick = (TextView) p_2.o(missingId, view);
+            if (sourceSpinnerClick == null) {
+              break lookup;
+            }
+            missingId = R.id.source_tv;
+            TextView sourceTv = (TextView) p_2.o(missingId, view);
+            if (sourceTv == null) {
+              break lookup;
+            }
+            missingId = R.id.source_voice;
+            TextView sourceVoice = (TextView) p_2.o(missingId, view);
+            if (sourceVoice == null) {
+              break lookup;
+            }
+            missingId = R.id.tv_send;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            // Throws ClassCastException if fragment_sms's root is not a ScrollView.
+            ScrollView root = (ScrollView) view;
+            return (T) new SmsBinding(root, etPhoneNo, ivCamera, ivClear,
+                ivPaste, ivPickPhone, ivSend, sourceCopy, sourceEt,
+                sourceIv, sourceSend, sourceShare, sourceSpeak, sourceSpinner,
+                sourceSpinnerClick, sourceTv, sourceVoice);
+          }
+          // Names the first id in lookup order whose lookup yielded null.
+          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+          throw new NullPointerException(message);
+        }
+
+        case 10: { // TranslateBinding2
+          Activity activity = activityComponent.activity;
+          Intrinsics.checkNotNullParameter(activity, "context");
+          // Inflated unattached. The root here is a ScrollView.
+          View view = activity.getLayoutInflater().inflate(R.layout.fragment_translate, null, false);
+          int missingId;
+          lookup: {
+            missingId = R.id.dropdown_menu;
+            // This id is expected to be a LinearLayout here, while the sms case expects a
+            // RelativeLayout for the same id. Each layout must match its own case.
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_camera;
+            ImageView ivCamera = (ImageView) p_2.o(missingId, view);
+            if (ivCamera == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_clear;
+            ImageView ivClear = (ImageView) p_2.o(missingId, view);
+            if (ivClear == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_paste;
+            ImageView ivPaste = (ImageView) p_2.o(missingId, view);
+            if (ivPaste == null) {
+              break lookup;
+            }
+            missingId = R.id.iv_translate;
+            ImageView ivTranslate = (ImageView) p_2.o(missingId, view);
+            if (ivTranslate == null) {
+              break lookup;
+            }
+            missingId = R.id.key_view;
+            View keyView = p_2.o(missingId, view);
+            if (keyView == null) {
+              break lookup;
+            }
+            missingId = R.id.linearLayout2;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_button;
+            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_copy;
+            TextView sourceCopy = (TextView) p_2.o(missingId, view);
+            if (sourceCopy == null) {
+              break lookup;
+            }
+            missingId = R.id.source_et;
+            EditText sourceEt = (EditText) p_2.o(missingId, view);
+            if (sourceEt == null) {
+              break lookup;
+            }
+            missingId = R.id.source_iv;
+            ImageView sourceIv = (ImageView) p_2.o(missingId, view);
+            if (sourceIv == null) {
+              break lookup;
+            }
+            missingId = R.id.source_lang;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_line;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_line1;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_panel;
+            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.source_progress_bar;
+            ProgressBar sourceProgressBar = (ProgressBar) p_2.o(missingId, view);
+            if (sourceProgressBar == null) {
+              break lookup;
+            }
+            missingId = R.id.source_share;
+            TextView sourceShare = (TextView) p_2.o(missingId, view);
+            if (sourceShare == null) {
+              break lookup;
+            }
+            missingId = R.id.source_speak;
+            TextView sourceSpeak = (TextView) p_2.o(missingId, view);
+            if (sourceSpeak == null) {
+              break lookup;
+            }
+            missingId = R.id.source_spinner;
+            Spinner sourceSpinner = (Spinner) p_2.o(missingId, view);
+            if (sourceSpinner == null) {
+              break lookup;
+            }
+            missingId = R.id.source_spinner_click;
+            TextView sourceSpinnerClick = (TextView) p_2.o(missingId, view);
+            if (sourceSpinnerClick == null) {
+              break lookup;
+            }
+            missingId = R.id.source_translate;
+            LinearLayout sourceTranslate = (LinearLayout) p_2.o(missingId, view);
+            if (sourceTranslate == null) {
+              break lookup;
+            }
+            missingId = R.id.source_tv;
+            TextView sourceTv = (TextView) p_2.o(missingId, view);
+            if (sourceTv == null) {
+              break lookup;
+            }
+            missingId = R.id.source_voice;
+            TextView sourceVoice = (TextView) p_2.o(missingId, view);
+            if (sourceVoice == null) {
+              break lookup;
+            }
+            missingId = R.id.swap;
+            ImageView swap = (ImageView) p_2.o(missingId, view);
+            if (swap == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_button;
+            // The same translate_button id is cast to ConstraintLayout here and to LinearLayout in
+            // the dictionary case. A mismatch throws ClassCastException.
+            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_copy;
+            TextView translateCopy = (TextView) p_2.o(missingId, view);
+            if (translateCopy == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_et;
+            TextView translateEt = (TextView) p_2.o(missingId, view);
+            if (translateEt == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_full_screen;
+            TextView translateFullScreen = (TextView) p_2.o(missingId, view);
+            if (translateFullScreen == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_iv;
+            ImageView translateIv = (ImageView) p_2.o(missingId, view);
+            if (translateIv == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_lang;
+            if ((LinearLayout) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_line;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_line1;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_panel;
+            ConstraintLayout translatePanel = (ConstraintLayout) p_2.o(missingId, view);
+            if (translatePanel == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_share;
+            TextView translateShare = (TextView) p_2.o(missingId, view);
+            if (translateShare == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_speak;
+            TextView translateSpeak = (TextView) p_2.o(missingId, view);
+            if (translateSpeak == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_spinner;
+            Spinner translateSpinner = (Spinner) p_2.o(missingId, view);
+            if (translateSpinner == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_spinner_click;
+            TextView translateSpinnerClick = (TextView) p_2.o(missingId, view);
+            if (translateSpinnerClick == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_sv;
+            if ((ScrollView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            missingId = R.id.translate_tv;
+            TextView translateTv = (TextView) p_2.o(missingId, view);
+            if (translateTv == null) {
+              break lookup;
+            }
+            missingId = R.id.tv_translate;
+            if ((TextView) p_2.o(missingId, view) == null) {
+              break lookup;
+            }
+            // Throws ClassCastException if fragment_translate's root is not a ScrollView.
+            ScrollView root = (ScrollView) view;
+            return (T) new TranslateBinding2(root, ivCamera, ivClear, ivPaste,
+                ivTranslate, keyView, sourceCopy, sourceEt, sourceIv, sourceProgressBar,
+                sourceShare, sourceSpeak, sourceSpinner, sourceSpinnerClick, sourceTranslate,
+                sourceTv, sourceVoice, swap, translateCopy, translateEt,
+                translateFullScreen, translateIv, translatePanel, translateShare, translateSpeak,
+                translateSpinner, translateSpinnerClick, translateTv);
+          }
+          // Names the first id in lookup order whose lookup yielded null.
+          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+          throw new NullPointerException(message);
+        }
+
+        // Reached only for an id outside 0 to 10, meaning a provider was built with a number that
+        // has no case here.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

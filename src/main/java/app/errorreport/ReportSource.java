@@ -1,0 +1,20 @@
+package app.errorreport;
+
+public enum ReportSource {
+    /**
+     * Its label is the empty string.
+     */
+    UNKNOWN(""),
+    APP("app"),
+    DEVELOPER("developer");
+
+    private final String label;
+
+    private ReportSource(String str) {
+        this.label = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

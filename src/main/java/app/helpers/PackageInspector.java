@@ -1,0 +1,52 @@
+package app.helpers;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+import android.os.Process;
+
+import platform.PlatformVersion;
+
+public final class PackageInspector {
+
+    public final Context context;
+
+    public PackageInspector(Context context) {
+        this.context = context;
+    }
+
+    public final ApplicationInfo getApplicationInfo2(
+            int n, String str) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(str, n);
+    }
+
+
+
+
+    public final PackageInfo getPackageInfo2(
+            int n, String str) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(str, n);
+    }
+
+
+
+
+
+    /**
+     * When the caller is this process, the cached check on this app's context is used; otherwise
+     * the calling package is asked about, which is only possible from Android O.
+     */
+    public final boolean isInstantAppCaller() {
+        if (Binder.getCallingUid() == Process.myUid()) {
+            return SharedHelpers.isInstantApp2(this.context);
+        }
+        if (!PlatformVersion.isAtLeastO()) {
+            return false;
+        }
+        String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
+        // A UID with no package name counts as not an instant app.
+        return nameForUid != null && this.context.getPackageManager().isInstantApp(nameForUid);
+    }
+}

@@ -1,0 +1,24 @@
+package app.history
+
+import com.google.gson.Gson
+import reflection.TypeHolder
+import translation.ResultItem
+
+/**
+ * Parses the JSON-encoded list columns used by the history entities.
+ */
+object JsonLists {
+    @JvmStatic
+    fun parseIntList(item: String): List<Int> {
+        // An anonymous subclass keeps the generic argument, so Gson builds Integer elements
+        // instead of its default Double for JSON numbers.
+        val type = object : TypeHolder<List<Int>>() {}.type
+        return Gson().fromJson(item, type)
+    }
+
+    @JvmStatic
+    fun parseTranslationList(item: String): List<ResultItem> {
+        val type = object : TypeHolder<List<ResultItem>>() {}.type
+        return Gson().fromJson(item, type)
+    }
+}

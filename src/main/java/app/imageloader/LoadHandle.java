@@ -1,0 +1,8 @@
+package app.imageloader;
+
+/**
+ * Stops the load it was returned for.
+ */
+public interface LoadHandle {
+    void cancel();
+}

@@ -1,0 +1,41 @@
+package app.runnable;
+
+import androidx.lifecycle.b0_2;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Runs one deferred action chosen by kind. The type target must have depends on kind, and a target
+ * of another type fails its cast.
+ */
+public final class FirebaseCleanupRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public FirebaseCleanupRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                b0_2.c(target);
+                KotlinIntrinsics.checkNotNullParameter(null, "this$0");
+                throw null;
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter((PageDatabase) target, "this$0");
+                throw null;
+            // Every kind other than 0 and 1 lands here, so target must then be the installations
+            // type or a ClassCastException is thrown.
+            default:
+                com.google.firebase.installations.a_2 installations = (com.google.firebase.installations.a_2) target;
+                Object sharedObject = com.google.firebase.installations.a_2.m;
+                installations.c(false);
+                return;
+        }
+    }
+}

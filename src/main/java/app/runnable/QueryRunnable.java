@@ -1,0 +1,51 @@
+package app.runnable;
+
+import android.content.Context;
+
+import com.yandex.mobile.ads.impl.qg0;
+import com.yandex.mobile.ads.impl.wa0;
+
+import runtime.KotlinIntrinsics;
+import sqlite.SupportSqlQuery;
+
+/**
+ * Holds a target and two arguments whose types depend on kind. Kind 0 wants a database, a query
+ * and an interceptor program; every other kind wants a Context, a wa0 and a qg0.a_2.
+ */
+public final class QueryRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+
+    public QueryRunnable(Object target, Object arg1, Object arg2, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                PageDatabase pageDatabase = (PageDatabase) target;
+                SupportSqlQuery query = (SupportSqlQuery) arg1;
+                QueryInterceptorProgram queryInterceptorProgram = (QueryInterceptorProgram) arg2;
+                // All three captured values are null-checked before the query is touched.
+                KotlinIntrinsics.checkNotNullParameter(pageDatabase, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(query, "$query");
+                KotlinIntrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
+                query.getSql();
+                throw null;
+            // Any nonzero kind routes to qg0.c with the three values cast in order.
+            default:
+                qg0.c((Context) target, (wa0) arg1, (qg0.a_2) arg2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.View;
+
+import app.adapters.ItemAdapter;
+import app.helpers.ScreenHelper;
+
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
+
+/**
+ * Shared click listener whose target kind depends on type.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickDispatcher(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    // The type selects which kind of target this listener was created for
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                // Type 0 expects target to be an ActivityMain; any other type casts it to an
+                // ItemViewHolder, so a mismatched pair throws ClassCastException.
+                ScreenHelper.openPremium((ActivityMain) target, "main_activity");
+                return;
+            }
+            default: {
+                ItemAdapter.ItemViewHolder holder = (ItemAdapter.ItemViewHolder) target;
+                // The position is read at click time, so it reflects the holder's current row.
+                holder.onItemClick(holder.getAdapterPosition(), view);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package auth.parcel;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields are read until the data position reaches end. A repeated id keeps the last value
+        // read.
+        int end = SafeParcelReader.t(parcel);
+        PendingIntent pendingIntent = null;
+        String tokenType = null;
+        String serviceId = null;
+        ArrayList<String> scopes = null;
+        String sessionId = null;
+        int theme = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The field id is the low 16 bits of the header. Id 1 is a PendingIntent, 4 a string
+            // list, 6 an int and the rest strings. Unlisted ids go to s.
+            switch ((char) header) {
+                case 1:
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    break;
+                case 2:
+                    tokenType = SafeParcelReader.g(parcel, header);
+                    break;
+                case 3:
+                    serviceId = SafeParcelReader.g(parcel, header);
+                    break;
+                case 4:
+                    scopes = SafeParcelReader.i(parcel, header);
+                    break;
+                case 5:
+                    sessionId = SafeParcelReader.g(parcel, header);
+                    break;
+                case 6:
+                    theme = SafeParcelReader.p(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.s(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.l(parcel, end);
+        // Absent fields stay null, and theme stays 0, so the constructor can receive a null scopes
+        // list.
+        return new SaveAccountLinkingTokenRequest(pendingIntent, tokenType, serviceId, scopes, sessionId, theme);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SaveAccountLinkingTokenRequest[size];
+    }
+}

@@ -1,0 +1,136 @@
+package com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.appcompat.widget.VectorEnabledTintResources
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
+import app.binding.ActivityPreMainBinding
+import gd.h_2
+import gd.q_2
+import settings.AppSettings
+import td.l_2
+import app.ui.PreMainActivityBase
+import app.ui.PreMainClickListener
+import util.ActivityAnimator
+
+class ActivityPreMain : PreMainActivityBase() {
+
+    companion object {
+        const val NO_POSITION = 0
+    }
+
+    private var hideShowAnimation: Animation? = null
+    lateinit var binding: ActivityPreMainBinding
+    private val clickListener = PreMainClickListener(this)
+
+    /**
+     * Position tells ActivityMain which tab to open: 1 conversation, 2 dictionary, 3 sms, 4
+     * history, anything else translate.
+     */
+    fun openMain(position: Int) {
+        val intent = Intent(this, ActivityMain::class.java)
+        intent.putExtra("position", position)
+        startActivity(intent)
+    }
+
+    override fun onBackPressed() {
+        val premiumHelper = h_2.a_2.a()
+        val rateHelper = premiumHelper.l
+        val configuration = rateHelper.a
+        // decide whether the rate dialog is shown instead of leaving
+        val showRate = if (configuration.h(id.b_2.C)) {
+            when (configuration.g(id.b_2.w)) {
+                l_2.b_2.NONE -> false
+                l_2.b_2.ALL -> true
+                l_2.b_2.VALIDATE_INTENT -> id.a_2.a_3.a(rateHelper.b, "rate_intent", "") == "positive"
+            }
+        } else false
+
+        // When the rate dialog is shown, back never finishes the activity here; otherwise the
+        // result of premiumHelper.j.k decides whether it may exit.
+        val canExit = if (showRate) {
+            l_2.c(this, q_2(this, premiumHelper))
+            false
+        } else {
+            premiumHelper.j.k(this)
+        }
+
+        if (canExit) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        // one-time app-wide setup on the first activity start
+        try {
+            val mainApp = MainApp.appContext as MainApp
+            if (!mainApp.initialized) {
+                // Set before the setup work runs, so a throwing setup is not retried by another
+                // activity.
+                mainApp.initialized = true
+
+                try {
+                    @Suppress("DEPRECATION")
+                    VectorEnabledTintResources.setCompatVectorFromResourcesEnabled(true)
+                } catch (ignore: Exception) {
+                }
+
+                AppSettings.initialize(mainApp)
+            }
+        } catch (ignore: Exception) {
+        }
+
+        // Must run before super.onCreate and setContentView; window features cannot be requested
+        // once content is set.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onCreate(savedInstanceState)
+
+        // The binding is never assigned in this class, so it must already be set after
+        // super.onCreate.
+        setContentView(binding.root)
+
+        hideShowAnimation = AnimationUtils.loadAnimation(this, R.anim.hide_show_anim)
+
+        binding.run {
+            // One shared listener handles every home button; PreMainClickListener tells them
+            // apart.
+            content.setOnClickListener(clickListener)
+            homeMore.setOnClickListener(clickListener)
+            ivCrown.setOnClickListener(clickListener)
+            homeRateUs.setOnClickListener(clickListener)
+
+            homeTrans.setOnClickListener(clickListener)
+            homeConversation.setOnClickListener(clickListener)
+            homeSms.setOnClickListener(clickListener)
+        }
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        try {
+                // Pauses the crown animation while in the background; onResume starts it again if
+                // the user is not premium.
+                if (binding.ivCrown.visibility == View.VISIBLE) binding.ivCrown.clearAnimation()
+        } catch (ignore: Exception) { }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val isUserPremium = ActivityAnimator.isVip()
+        try {
+            binding.ivCrown.visibility = if (!isUserPremium) View.VISIBLE else View.GONE
+            if (!isUserPremium) {
+                val crown = binding.ivCrown
+                hideShowAnimation?.let { crown.startAnimation(it) }
+            } else binding.ivCrown.clearAnimation()
+        } catch (ignore: Exception) { }
+    }
+}

@@ -1,0 +1,82 @@
+package com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.MainFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import flags.ContextCheck;
+import ui.DictionaryFragmentCallback;
+import util.Preconditions;
+
+/**
+ * Base for FragmentDictionary. It wraps the attach context for Hilt and injects the fragment once.
+ */
+public abstract class HiltDictionaryFragment extends MainFragment {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean hasParentContext;
+  public boolean injected = false;
+
+  // Returns an inflater bound to this fragment's wrapped context.
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call creates a new wrapper around the inflater, independent of contextWrapper.
+    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Checked before ensureComponent, so the first attach always passes. Reattaching to another
+    // activity fails the check.
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " +
+        "Hilt Fragments should not be retained.");
+    ensureComponent();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponent();
+    inject();
+  }
+
+  /**
+   * Both fields are set together, and only while contextWrapper is still null.
+   */
+  private void ensureComponent() {
+    if (contextWrapper == null) {
+      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.hasParentContext = ContextCheck.hasParentContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Guards against a second injection when both onAttach overloads run.
+    if (!injected) {
+      injected = true;
+      DictionaryFragmentCallback injector =((DictionaryFragmentCallback) this.generatedComponent());
+      // Throws ClassCastException unless this is a FragmentDictionary.
+      FragmentDictionary fragment = (FragmentDictionary) this;
+      injector.onDictionaryFragment(fragment);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null before attach unless hasParentContext was recorded. After that, the stored
+    // wrapper is returned.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    ensureComponent();
+    return contextWrapper;
+  }
+}

@@ -1,0 +1,117 @@
+package compat;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityCamera;
+import animation.ActivityAnimator;
+import events.DroppedEvent;
+import settings.AppSettings;
+import storage.EventStore;
+import values.IntHolder;
+import values.IntReader;
+
+/**
+ * One class serves several callback interfaces; type and the class of source must agree with the
+ * interface that is invoked.
+ */
+public final class CallbackAdapter implements
+        com.applovin.exoplayer2.l.p_2.a_2,
+        com.applovin.exoplayer2.e.a_2.d_2,
+        ActivityResultCallback,
+        EventStore.Function,
+        IntReader.Source {
+
+    // Selects which callback this instance serves.
+    public final int type;
+    /**
+     * Its class depends on the callback in use: EventStore, CropImageActivity, ActivityCamera,
+     * IntHolder or the player classes.
+     */
+    public final Object source;
+
+    public CallbackAdapter(Object source, int type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // Each cursor row is read as column 0 priority and column 1 backend name.
+        EventStore task = (EventStore) this.source;
+        Cursor cursor = (Cursor) input;
+
+        // Every row is counted as dropped for MESSAGE_TOO_OLD; an empty cursor records nothing.
+        while (cursor.moveToNext()) {
+            int priority = cursor.getInt(0);
+            String backendName = cursor.getString(1);
+            task.recordDropped(priority, DroppedEvent.Reason.MESSAGE_TOO_OLD, backendName);
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void invoke(Object data) {
+        com.applovin.exoplayer2.a.a_2.m(
+                (com.applovin.exoplayer2.a.b_2.a_2) this.source,
+                (com.applovin.exoplayer2.a.b_2) data);
+    }
+
+    @Override
+    public final void onActivityResult(Object data) {
+        // Type 3 handles a permission result for the crop screen; every other type handles a crop
+        // result for the camera screen.
+        switch (this.type) {
+            case 3: {
+                CropImageActivity activity = (CropImageActivity) this.source;
+                Boolean hasPermission = (Boolean) data;
+                // Unboxing throws if the result Boolean is null.
+                if (hasPermission) {
+                    activity.l(activity.g);
+                } else {
+                    activity.l(null);
+                }
+                return;
+            }
+            default: {
+                ActivityCamera camera = (ActivityCamera) this.source;
+                CropImageView.b_2 result = (CropImageView.b_2) data;
+                ActivityAnimator.animate(camera);
+                // e holds the error; with no error and no uri the screen stays open and nothing is
+                // shown.
+                if (result.e == null) {
+                    Uri uri = result.d;
+                    if (uri != null) {
+                        Intent intent = new Intent();
+                        intent.putExtra("uri", uri);
+                        intent.putExtra("isUri", true);
+                        // -1 is Activity.RESULT_OK; the caller reads the "uri" extra and the
+                        // "isUri" flag.
+                        camera.setResult(-1, intent);
+                        camera.finish();
+                    }
+                } else {
+                    String string = camera.getString(R.string.retry);
+                    AppSettings.showMessage(camera, string);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int read() {
+        return IntHolder.readValue((IntHolder) this.source);
+    }
+
+    @Override
+    public final long timeUsToTargetTime(long timeUs) {
+        return ((com.applovin.exoplayer2.e.p_2) this.source).a(timeUs);
+    }
+}

@@ -1,0 +1,48 @@
+package compat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Grants nothing; it only reports what is already granted, using the same callback a real
+ * permission request would use.
+ */
+public final class PermissionCheckTask implements Runnable {
+
+    public final Activity activityContext;
+    public final String[] wantedPermissions;
+    public final int requestCode;
+
+    /**
+     * The activity must also implement PermissionCompat.PermissionResultCallback, otherwise run()
+     * fails on the cast.
+     */
+    public PermissionCheckTask(ComponentActivity componentActivity, String[] permissions, int requestCode) {
+        this.wantedPermissions = permissions;
+        this.activityContext = componentActivity;
+        this.requestCode = requestCode;
+    }
+
+    // Reports the current grant state of each permission back to the activity.
+    @Override
+    public final void run() {
+        String[] strings = this.wantedPermissions;
+        // One result slot per permission, in the same order; an empty array yields an empty
+        // result.
+        int[] result = new int[strings.length];
+
+        PackageManager packageManager = ((Context) this.activityContext).getPackageManager();
+        String packageName = ((Context) this.activityContext).getPackageName();
+
+        for (int i = 0; i < strings.length; i++) {
+            // Returns PERMISSION_GRANTED or PERMISSION_DENIED for this app's package.
+            result[i] = packageManager.checkPermission(strings[i], packageName);
+        }
+
+        ((PermissionCompat.PermissionResultCallback) this.activityContext)
+                .onRequestPermissionsResult(this.requestCode, strings, result);
+    }
+}
