@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the main screen panel: two icons, three texts, the inner panel and the root layout.
  */
-public final class MainContentBinding {
+public final class MainContentBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView firstIcon;
     public final TextView firstText;
     public final ImageView secondIcon;
@@ -28,5 +28,10 @@ public final class MainContentBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

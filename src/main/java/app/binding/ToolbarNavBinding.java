@@ -7,16 +7,16 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Holds the toolbar, its logo and the bottom navigation bar.
+ * Holds the toolbar, its crown and the bottom navigation bar.
  */
 public final class ToolbarNavBinding {
-    public final BottomNavigationView bottomNav;
-    public final ImageView logo;
+    public final BottomNavigationView bottomNavigation;
+    public final ImageView ivCrown;
     public final Toolbar toolbar;
 
-    public ToolbarNavBinding(BottomNavigationView bottomNav, ImageView logo, Toolbar toolbar) {
-        this.bottomNav = bottomNav;
-        this.logo = logo;
+    public ToolbarNavBinding(BottomNavigationView bottomNavigation, ImageView ivCrown, Toolbar toolbar) {
+        this.bottomNavigation = bottomNavigation;
+        this.ivCrown = ivCrown;
         this.toolbar = toolbar;
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import ui.CameraEntryPoint;
-import ui.FullScreenEntryPoint;
+import app.ui.CameraEntryPoint;
+import app.ui.FullScreenEntryPoint;
 import app.ui.LanguagesEntryPoint;
 import app.ui.MainEntryPoint;
 import app.ui.PreMainEntryPoint;
@@ -11,6 +11,5 @@ import app.ui.PreMainEntryPoint;
  */
 public abstract class ActivityComponentBase implements CameraEntryPoint, FullScreenEntryPoint, 
     LanguagesEntryPoint, MainEntryPoint, PreMainEntryPoint, 
-    fe.a_2.a_3, 
-    dagger.hilt.android.internal.managers.f_2.a_2,
-    ie.a_2 {}
+    dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, 
+    dagger.hilt.internal.GeneratedComponent {}

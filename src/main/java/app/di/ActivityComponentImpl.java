@@ -22,12 +22,11 @@ import app.binding.ContentBinding;
 import app.binding.DrawerNavBinding;
 import app.binding.ToolbarNavBinding;
 
-import com.google.android.gms.internal.ads.ra2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.play.core.appupdate.p_2;
+import androidx.viewbinding.ViewBindings;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.data.ocr.CameraSourcePreview;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.data.ocr.GraphicOverlay;
@@ -67,15 +66,15 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   /**
    * Binding providers are filled by initialize() and are null until the constructor has finished.
    */
-  public ke.a_2<CameraOverlayBinding> cameraBindingProvider;
+  public javax.inject.Provider<CameraOverlayBinding> cameraBindingProvider;
 
-  public ke.a_2<ContentBinding> fullScreenBindingProvider;
+  public javax.inject.Provider<ContentBinding> fullScreenBindingProvider;
 
-  public ke.a_2<ActivityAddLanguagesBinding> addLanguagesBindingProvider;
+  public javax.inject.Provider<ActivityAddLanguagesBinding> addLanguagesBindingProvider;
 
-  public ke.a_2<DrawerNavBinding> mainBindingProvider;
+  public javax.inject.Provider<DrawerNavBinding> mainBindingProvider;
 
-  public ke.a_2<ActivityPreMainBinding> preMainBindingProvider;
+  public javax.inject.Provider<ActivityPreMainBinding> preMainBindingProvider;
 
   public ActivityComponentImpl(ApplicationComponent applicationComponent,
       ActivityRetainedCImpl activityRetainedComponent, Activity activityParam) {
@@ -91,8 +90,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
   }
 
-  @Override
-  public FragmentComponentBuilder g() {
+  public FragmentComponentBuilder fragmentComponentBuilder() {
     return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, self);
   }
 
@@ -100,11 +98,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   private void initialize() {
     // Each SwitchingProvider id must match its case in SwitchingProvider.get(). Swapping the
     // numbers here would inflate the wrong layout and fail on the unchecked cast.
-    this.cameraBindingProvider = je.b_2.a(new SwitchingProvider<CameraOverlayBinding>(self, 0));
-    this.fullScreenBindingProvider = je.b_2.a(new SwitchingProvider<ContentBinding>(self, 1));
-    this.addLanguagesBindingProvider = je.b_2.a(new SwitchingProvider<ActivityAddLanguagesBinding>(self, 2));
-    this.mainBindingProvider = je.b_2.a(new SwitchingProvider<DrawerNavBinding>(self, 3));
-    this.preMainBindingProvider = je.b_2.a(new SwitchingProvider<ActivityPreMainBinding>(self, 4));
+    this.cameraBindingProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CameraOverlayBinding>(self, 0));
+    this.fullScreenBindingProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ContentBinding>(self, 1));
+    this.addLanguagesBindingProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ActivityAddLanguagesBinding>(self, 2));
+    this.mainBindingProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<DrawerNavBinding>(self, 3));
+    this.preMainBindingProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ActivityPreMainBinding>(self, 4));
   }
 
   @Override
@@ -123,9 +121,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   @Override
-  public fe.a_2.c_2 a() {
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Class names of the Hilt view models that can be created for this activity
-    ra2 builder = new ra2(3);
+    var builder = new Object() { final List<Object> c = new java.util.ArrayList<>(3); };
     ((List) builder.c)
         .add("com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.MultiTransHistoryViewModel");
     ((List) builder.c)
@@ -147,7 +145,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     // model would have no factory.
     ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(applicationComponent,
         activityRetainedComponent);
-    return new fe.a_2.c_2(set, factoryProvider);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, factoryProvider);
   }
 
   @Override
@@ -171,7 +169,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
    * Maps a fixed integer id to one layout inflation, so a single class can serve all five
    * bindings.
    */
-  public static final class SwitchingProvider<T> implements ke.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final ActivityComponentImpl activityComponentImpl;
 
     public final int id;
@@ -214,43 +212,43 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       int viewId = R.id.banner;
       // Every required view is checked before the binding is built. The first missing id throws
       // NullPointerException with that id's resource name, and views after it are not looked up.
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) p_2.o(viewId, root);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(root, viewId);
       if (banner == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
-      viewId = com.applovin.sdk.R.id.bottom;
-      ConstraintLayout bottom = (ConstraintLayout) p_2.o(viewId, root);
+      viewId = R.id.bottom;
+      ConstraintLayout bottom = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
       if (bottom == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.camera;
-      TextView camera = (TextView) p_2.o(viewId, root);
+      TextView camera = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (camera == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.flash;
-      TextView flash = (TextView) p_2.o(viewId, root);
+      TextView flash = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (flash == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.gallery;
-      TextView gallery = (TextView) p_2.o(viewId, root);
+      TextView gallery = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (gallery == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.graphicOverlay;
-      GraphicOverlay graphicOverlay = (GraphicOverlay) p_2.o(viewId, root);
+      GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(root, viewId);
       if (graphicOverlay == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.preview;
-      CameraSourcePreview preview = (CameraSourcePreview) p_2.o(viewId, root);
+      CameraSourcePreview preview = (CameraSourcePreview) ViewBindings.findChildViewById(root, viewId);
       if (preview == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -265,7 +263,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       LayoutInflater layoutInflater = inflater;
       View root = layoutInflater.inflate(R.layout.activity_full_screen, null, false);
       int viewId = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) p_2.o(viewId, root);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(root, viewId);
       if (banner == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -273,31 +271,31 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       viewId = R.id.bottom_view;
       // This view is kept as a plain View with no cast, so its type in the layout can change
       // freely.
-      View bottomView = p_2.o(viewId, root);
+      View bottomView = ViewBindings.findChildViewById(root, viewId);
       if (bottomView == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.source_copy;
-      TextView sourceCopy = (TextView) p_2.o(viewId, root);
+      TextView sourceCopy = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (sourceCopy == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.source_share;
-      TextView sourceShare = (TextView) p_2.o(viewId, root);
+      TextView sourceShare = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (sourceShare == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.sv;
-      ScrollView sv = (ScrollView) p_2.o(viewId, root);
+      ScrollView sv = (ScrollView) ViewBindings.findChildViewById(root, viewId);
       if (sv == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.tv_text;
-      TextView tvText = (TextView) p_2.o(viewId, root);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (tvText == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -310,55 +308,55 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       LayoutInflater layoutInflater = inflater;
       View root = layoutInflater.inflate(R.layout.activity_add_languages, null, false);
       int viewId = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) p_2.o(viewId, root);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, viewId);
       if (appBarLayout == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) p_2.o(viewId, root);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(root, viewId);
       if (banner == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.fab_done;
-      FloatingActionButton fabDone = (FloatingActionButton) p_2.o(viewId, root);
+      FloatingActionButton fabDone = (FloatingActionButton) ViewBindings.findChildViewById(root, viewId);
       if (fabDone == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.iv_back;
-      ImageView ivBack = (ImageView) p_2.o(viewId, root);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, viewId);
       if (ivBack == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.rvItems;
-      RecyclerView rvItems = (RecyclerView) p_2.o(viewId, root);
+      RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
       if (rvItems == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.search_view;
-      SearchView searchView = (SearchView) p_2.o(viewId, root);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, viewId);
       if (searchView == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
-      viewId = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) p_2.o(viewId, root);
+      viewId = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, viewId);
       if (toolbar == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) p_2.o(viewId, root);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (toolbarTitle == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.tv_limit;
-      TextView tvLimit = (TextView) p_2.o(viewId, root);
+      TextView tvLimit = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (tvLimit == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -373,7 +371,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       int viewId = R.id.content_main;
       // The main layout includes a content layout. It is found first, and the views listed below
       // are searched only inside it.
-      View contentMain = p_2.o(viewId, root);
+      View contentMain = ViewBindings.findChildViewById(root, viewId);
       if (contentMain == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -382,25 +380,25 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       int contentViewId = R.id.app_bar_layout;
       // Lookups start from contentMain, so views with these ids placed elsewhere in the drawer
       // will not satisfy the check.
-      AppBarLayout appBarLayout = (AppBarLayout) p_2.o(contentViewId, contentMain);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(contentMain, contentViewId);
       if (appBarLayout == null) {
         String missingId = contentMain.getResources().getResourceName(contentViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       contentViewId = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) p_2.o(contentViewId, contentMain);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(contentMain, contentViewId);
       if (banner == null) {
         String missingId = contentMain.getResources().getResourceName(contentViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       contentViewId = R.id.bottom_nav_view;
-      BottomNavigationView bottomNavView = (BottomNavigationView) p_2.o(contentViewId, contentMain);
+      BottomNavigationView bottomNavView = (BottomNavigationView) ViewBindings.findChildViewById(contentMain, contentViewId);
       if (bottomNavView == null) {
         String missingId = contentMain.getResources().getResourceName(contentViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       contentViewId = R.id.iv_crown;
-      ImageView ivCrown = (ImageView) p_2.o(contentViewId, contentMain);
+      ImageView ivCrown = (ImageView) ViewBindings.findChildViewById(contentMain, contentViewId);
       if (ivCrown == null) {
         String missingId = contentMain.getResources().getResourceName(contentViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -408,13 +406,13 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       // The included content root must be a ConstraintLayout or this cast fails.
       ConstraintLayout contentRoot = (ConstraintLayout) contentMain;
       contentViewId = R.id.nav_host_fragment_activity_main;
-      FragmentContainerView navHostFragment = (FragmentContainerView) p_2.o(contentViewId, contentMain);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(contentMain, contentViewId);
       if (navHostFragment == null) {
         String missingId = contentMain.getResources().getResourceName(contentViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
-      contentViewId = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) p_2.o(contentViewId, contentMain);
+      contentViewId = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(contentMain, contentViewId);
       if (toolbar == null) {
         String missingId = contentMain.getResources().getResourceName(contentViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -425,7 +423,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       DrawerLayout drawerLayout = (DrawerLayout) root;
       viewId = R.id.nav_view;
       // nav_view is searched from the outer root because it sits outside the included content.
-      NavigationView navView = (NavigationView) p_2.o(viewId, root);
+      NavigationView navView = (NavigationView) ViewBindings.findChildViewById(root, viewId);
       if (navView == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -438,67 +436,67 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       LayoutInflater layoutInflater = inflater;
       View root = layoutInflater.inflate(R.layout.activity_pre_main, null, false);
       int viewId = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) p_2.o(viewId, root);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, viewId);
       if (appBarLayout == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.camera;
-      TextView camera = (TextView) p_2.o(viewId, root);
+      TextView camera = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (camera == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.conversation;
-      TextView conversation = (TextView) p_2.o(viewId, root);
+      TextView conversation = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (conversation == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.dictionary;
-      TextView dictionary = (TextView) p_2.o(viewId, root);
+      TextView dictionary = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (dictionary == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.direct_sms;
-      TextView directSms = (TextView) p_2.o(viewId, root);
+      TextView directSms = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (directSms == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.history;
-      TextView history = (TextView) p_2.o(viewId, root);
+      TextView history = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (history == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.iv_crown;
-      ImageView ivCrown = (ImageView) p_2.o(viewId, root);
+      ImageView ivCrown = (ImageView) ViewBindings.findChildViewById(root, viewId);
       if (ivCrown == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.second_layout;
-      LinearLayout secondLayout = (LinearLayout) p_2.o(viewId, root);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
       if (secondLayout == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.tab_layout;
-      LinearLayout tabLayout = (LinearLayout) p_2.o(viewId, root);
+      LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
       if (tabLayout == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
-      viewId = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) p_2.o(viewId, root);
+      viewId = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, viewId);
       if (toolbar == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       viewId = R.id.translate;
-      TextView translate = (TextView) p_2.o(viewId, root);
+      TextView translate = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (translate == null) {
         String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

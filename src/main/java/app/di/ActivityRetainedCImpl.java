@@ -10,7 +10,7 @@ public final class ActivityRetainedCImpl extends ApplicationComponentBase {
 
   public final ActivityRetainedCImpl self = this;
 
-  public ke.a_2<be.a_2> lifecycleProvider;
+  public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> lifecycleProvider;
 
   public ActivityRetainedCImpl(ApplicationComponent applicationComponent) {
     this.applicationComponent = applicationComponent;
@@ -21,12 +21,12 @@ public final class ActivityRetainedCImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public be.a_2 a() {
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return lifecycleProvider.get();
   }
 
   @Override
-  public ActivityRetainedComponentBuilder b() {
+  public ActivityRetainedComponentBuilder activityComponentBuilder() {
     return new ActivityRetainedComponentBuilder(applicationComponent, self);
   }
 
@@ -34,17 +34,17 @@ public final class ActivityRetainedCImpl extends ApplicationComponentBase {
   private void initialize() {
     // The provider is wrapped by je.b_2.a, the same wrapper the activity component uses for its
     // bindings.
-    this.lifecycleProvider = je.b_2.a(new SwitchingProvider<be.a_2>());
+    this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>());
   }
 
   /**
    * Has no id switch because it builds only one type.
    */
-  public static final class SwitchingProvider<T> implements ke.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public T get() {
-      return (T) new fe.d_2();
+      return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
 
-public abstract class HiltBaseApplication extends h1.b_2 implements ie.b_2 {
+public abstract class HiltBaseApplication extends android.app.Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Guards against injecting twice if onCreate runs more than once.
    */
   public boolean injected = false;
 
-  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-      new dagger.hilt.android.internal.managers.e_2() {});
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+      () -> new ApplicationComponent(this));
 
   @Override
-  public final Object b() {
-    return componentManager.b();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -23,7 +23,7 @@ public abstract class HiltBaseApplication extends h1.b_2 implements ie.b_2 {
     // during it.
     if (!injected) {
       injected = true;
-      ((ApplicationInjector) b()).injectApp((MainApp) (this));
+      ((ApplicationInjector) generatedComponent()).injectApp((MainApp) (this));
     }
     super.onCreate();
   }

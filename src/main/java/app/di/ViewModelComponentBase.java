@@ -3,5 +3,5 @@ package app.di;
 /**
  * Base type that gives the view-model provider map its key.
  */
-public abstract class ViewModelComponentBase implements fe.b_2.c_2, 
-    ie.a_2 {}
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, 
+    dagger.hilt.internal.GeneratedComponent {}

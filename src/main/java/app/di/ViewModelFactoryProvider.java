@@ -3,7 +3,7 @@ package app.di;
 /**
  * Holds the application and retained components that the view-model factory set needs.
  */
-public final class ViewModelFactoryProvider implements ee.a_2 {
+public final class ViewModelFactoryProvider implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
   public final ApplicationComponent applicationComponent;
 
@@ -13,6 +13,21 @@ public final class ViewModelFactoryProvider implements ee.a_2 {
       ActivityRetainedCImpl activityRetainedComponent) {
     this.applicationComponent = applicationComponent;
     this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  @Override
+  public ViewModelFactoryProvider savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+    return this;
+  }
+
+  @Override
+  public ViewModelFactoryProvider viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+    return this;
+  }
+
+  @Override
+  public ViewModelProvidersMap build() {
+    return new ViewModelProvidersMap(applicationComponent, activityRetainedComponent);
   }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.history.MultiHistoryDao;
 import app.history.TransHistoryDao;
 
-import com.google.android.play.core.appupdate.p_2;
+import dagger.internal.Preconditions;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.MultiTransHistoryViewModel;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.TransDatabase;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.TransHistoryViewModel;
@@ -32,7 +32,7 @@ public final class ViewModelProvidersMap extends ViewModelComponentBase {
   }
 
   @Override
-  public Map<String, ke.a_2<ViewModel>> a() {
+  public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // LinkedHashMap keeps insertion order, so the map returns entries in the order they are put.
     Map map = new LinkedHashMap<>(3);
     // These keys must equal the names listed in ActivityComponentImpl.a().
@@ -45,7 +45,7 @@ public final class ViewModelProvidersMap extends ViewModelComponentBase {
   }
 
   @Override
-  public Map<String, Object> b() {
+  public Map<String, Object> getHiltViewModelAssistedMap() {
     return Collections.emptyMap();
   }
 
@@ -56,7 +56,7 @@ public final class ViewModelProvidersMap extends ViewModelComponentBase {
     this.transHistoryViewModelProvider = new SwitchingProvider<>(applicationComponent, 1);
   }
 
-  public static final class SwitchingProvider<T> implements ke.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final ApplicationComponent applicationComponent;
 
     public final int id;
@@ -75,14 +75,14 @@ public final class ViewModelProvidersMap extends ViewModelComponentBase {
           // to p_2.g before it is used.
           TransDatabase database = applicationComponent.transDatabaseProvider.get();
           MultiHistoryDao multiHistoryDao = database.multiHistoryDao();
-          p_2.g(multiHistoryDao);
+          Preconditions.checkNotNullFromProvides(multiHistoryDao);
           return (T) new MultiTransHistoryViewModel(multiHistoryDao);
         }
 
         case 1: { // TransHistoryViewModel
           TransDatabase database = applicationComponent.transDatabaseProvider.get();
           TransHistoryDao transHistoryDao = database.transHistoryDao();
-          p_2.g(transHistoryDao);
+          Preconditions.checkNotNullFromProvides(transHistoryDao);
           return (T) new TransHistoryViewModel(transHistoryDao);
         }
 

@@ -1,8 +1,8 @@
 package app.history
 
 import com.google.gson.Gson
-import reflection.TypeHolder
-import translation.ResultItem
+import app.model.ResultItem
+import com.google.gson.reflect.TypeToken
 
 /**
  * Parses the JSON-encoded list columns used by the history entities.
@@ -12,13 +12,13 @@ object JsonLists {
     fun parseIntList(item: String): List<Int> {
         // An anonymous subclass keeps the generic argument, so Gson builds Integer elements
         // instead of its default Double for JSON numbers.
-        val type = object : TypeHolder<List<Int>>() {}.type
+        val type = object : TypeToken<List<Int>>() {}.type
         return Gson().fromJson(item, type)
     }
 
     @JvmStatic
     fun parseTranslationList(item: String): List<ResultItem> {
-        val type = object : TypeHolder<List<ResultItem>>() {}.type
+        val type = object : TypeToken<List<ResultItem>>() {}.type
         return Gson().fromJson(item, type)
     }
 }

@@ -1,6 +1,6 @@
 package app.history
 
-import translation.ResultItem
+import app.model.ResultItem
 
 /**
  * History row for a translation into several languages at once.

@@ -22,7 +22,7 @@ public final class CameraContextListener implements OnContextAvailableListener {
         // The flag keeps injection to one time even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            ((CameraEntryPoint) activity.generatedComponent()).inject((ActivityCamera) activity);
+            ((CameraEntryPoint) activity.generatedComponent()).injectCamera((ActivityCamera) activity);
         }
     }
 }

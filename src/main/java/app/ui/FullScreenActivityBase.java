@@ -59,8 +59,8 @@ public abstract class FullScreenActivityBase extends AppCompatActivity implement
             SavedStateHandleHolder holder = this.activityComponentManager.getSavedStateHandleHolder();
             this.componentManager = holder;
             // Extras are filled once and kept if they were already set.
-            if (holder.extras == null) {
-                holder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,7 +71,7 @@ public abstract class FullScreenActivityBase extends AppCompatActivity implement
         SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
             // Releasing the extras on destroy stops the holder from keeping this activity's data.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

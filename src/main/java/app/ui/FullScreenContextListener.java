@@ -22,7 +22,7 @@ public final class FullScreenContextListener implements OnContextAvailableListen
         // The flag keeps injection to one time even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            ((FullScreenEntryPoint) activity.generatedComponent()).inject((ActivityFullScreen) activity);
+            ((FullScreenEntryPoint) activity.generatedComponent()).injectFullScreen((ActivityFullScreen) activity);
         }
     }
 }

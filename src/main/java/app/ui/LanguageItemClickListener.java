@@ -34,13 +34,13 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         int adapterPosition = viewHolder.getAdapterPosition();
         // The upper bound also guards against a click that lands after the list has shrunk.
         if (adapterPosition != -1 && adapterPosition < adapter.getItemCount()) {
-            DataModelTranslator translator = (DataModelTranslator) adapter.getItem(adapterPosition);
+            DataModelTranslator translator = (DataModelTranslator) adapter.getCurrentList().get(adapterPosition);
             // Feature type 6 toggles several languages up to the allowed maximum
-            if (activity.featureType == 6) {
+            if (activity.getFeatureType() == 6) {
                 if (translator.isLangSelected()) {
-                    ActivityLanguages.LanguageAdapter.updateSelection(adapter, translator, adapterPosition, false);
-                } else if (activity.selectedLanguages.size() < AppUtils.getMaxLanguages()) {
-                    ActivityLanguages.LanguageAdapter.updateSelection(adapter, translator, adapterPosition, true);
+                    adapter.applySelection(translator, adapterPosition, false);
+                } else if (activity.getSelectedIndices().size() < AppUtils.getMaxLanguages()) {
+                    adapter.applySelection(translator, adapterPosition, true);
                 } else {
                     String string = activity.getString(R.string.you_cant_add_more_than);
                     // The limit is passed as the single format argument for the message, for
@@ -53,9 +53,9 @@ public final class LanguageItemClickListener implements View.OnClickListener {
                 }
             } else {
                 // Any other feature returns the chosen language to the caller
-                int languagePosition = adapter.getLanguagePosition(translator);
+                int languagePosition = adapter.findTranslatorIndex(translator);
                 Intent intent = new Intent();
-                intent.putExtra("FeatureType", activity.featureType);
+                intent.putExtra("FeatureType", activity.getFeatureType());
                 intent.putExtra("LangPos", languagePosition);
                 // -1 is Activity.RESULT_OK; the caller reads "FeatureType" and "LangPos" from the
                 // result.

@@ -2,31 +2,18 @@ package com.google.android.material.navigation;
 
 import android.content.Intent;
 import android.view.MenuItem;
-import android.view.View;
 
-import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentManager;
 
-import com.android.billingclient.api.e0_2;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 
-import config.ConfigKeys;
+import gd.h_2;
 
-import coroutines.CoroutineScopeFactory;
-import coroutines.IoDispatcher;
+import id.b_2;
 
-import data.PageDatabase;
-
-import m3.n_2;
-
-import premium.PersonalizedAdsCoroutine;
-import premium.PremiumHelperConfig;
-
-import runtime.KotlinIntrinsics;
-
-import ui.ActivityAnimator;
+import util.ActivityAnimator;
 
 import util.LinkOpener;
 import util.SupportEmailSender;
@@ -35,71 +22,45 @@ import util.SupportEmailSender;
  * Menu callback for the side drawer. It closes the start drawer if needed, then runs the action
  * bound to the tapped item id.
  */
-public final class f_2 implements MenuBuilder.Callback {
-    public final NavigationView navigationView;
+public final class f_2 implements NavigationView.OnNavigationItemSelectedListener {
+    public final ActivityMain activityMain;
 
-    public f_2(NavigationView navigationView) {
-        this.navigationView = navigationView;
+    public f_2(ActivityMain activityMain) {
+        this.activityMain = activityMain;
     }
 
     @Override
-    public void onMenuModeChange(MenuBuilder menu) {
-    }
-
-    @Override
-    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        // When field j is not set, no action runs and the item is reported as unhandled.
-        NavigationView.a_2 itemSelectedListener = this.navigationView.j;
+    public boolean onNavigationItemSelected(MenuItem item) {
         boolean result = false;
-        if (itemSelectedListener != null) {
-            ActivityMain activityMain = (ActivityMain) ((n_2) itemSelectedListener).owner;
-            int i = ActivityMain.NO_POSITION;
-            KotlinIntrinsics.checkNotNullParameter(activityMain, "this$0");
-            KotlinIntrinsics.checkNotNullParameter(item, "it");
+        {
             // Closing the drawer is best effort. Any exception is swallowed so the item's action
             // still runs.
             try {
                 DrawerLayout drawerLayout = activityMain.getBinding().drawerLayout;
-                // 8388611 is the START gravity
-                View drawerView = drawerLayout.f(8388611);
-                if (drawerView != null) {
-                    // Here result only decides whether drawerLayout.c() runs. It is overwritten
-                    // with true after the switch, so this value never reaches the return.
-                    result = DrawerLayout.n(drawerView);
-                }
+                // Here result only decides whether the drawer is closed. It is overwritten with true
+                // after the switch, so this value never reaches the return.
+                result = drawerLayout.isDrawerOpen(GravityCompat.START);
                 if (result) {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                 }
             } catch (Exception e) {
             }
             switch (item.getItemId()) {
                 case R.id.nav_feedback: {
                     String string = activityMain.getString(R.string.ph_support_email);
-                    KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     SupportEmailSender.sendEmail(activityMain, string, activityMain.getString(R.string.ph_support_email_vip));
                     break;
                 }
                 case R.id.nav_personalized_ads: {
-                    // The result is unused. The call only dereferences companion, so a null
-                    // companion fails here with a NullPointerException.
-                    PremiumHelperConfig.companion.getClass();
-                    PremiumHelperConfig premiumHelper = PremiumHelperConfig.Companion.getInstance();
-                    of.c_2 dispatcher = IoDispatcher.dispatcher;
-                    e0_2.o(CoroutineScopeFactory.create(PageDatabase.instance), null,
-                            new PersonalizedAdsCoroutine(premiumHelper, activityMain, null, null), 3);
+                    h_2.a_2.a().showConsentDialog(activityMain);
                     break;
                 }
                 case R.id.nav_policy: {
-                    PremiumHelperConfig.companion.getClass();
-                    LinkOpener.openUrl(activityMain,
-                            PremiumHelperConfig.Companion.getInstance().configuration.get(ConfigKeys.PRIVACY_POLICY_URL));
+                    LinkOpener.openUrl(activityMain, h_2.a_2.a().l.a.get(b_2.PRIVACY_POLICY_URL));
                     break;
                 }
                 case R.id.nav_rate_us: {
-                    FragmentManager supportFragmentManager = activityMain.getSupportFragmentManager();
-                    KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    PremiumHelperConfig.companion.getClass();
-                    PremiumHelperConfig.Companion.getInstance().rateHelper.showRateDialog(supportFragmentManager, -1, null, null);
+                    td.l_2.c(activityMain, () -> { });
                     break;
                 }
                 case R.id.nav_remove_ad:
@@ -118,14 +79,11 @@ public final class f_2 implements MenuBuilder.Callback {
                     // The chooser lets the user pick the target app. Passing null as the title
                     // gives it no title.
                     activityMain.startActivity(Intent.createChooser(intent, null));
-                    PremiumHelperConfig.companion.getClass();
-                    PremiumHelperConfig.Companion.getInstance().onExternalActivityStarted();
+                    h_2.a_2.a().onExternalActivityStarted();
                     break;
                 }
                 case R.id.nav_terms_conditions: {
-                    PremiumHelperConfig.companion.getClass();
-                    LinkOpener.openUrl(activityMain,
-                            PremiumHelperConfig.Companion.getInstance().configuration.get(ConfigKeys.TERMS_CONDITIONS_URL));
+                    LinkOpener.openUrl(activityMain, h_2.a_2.a().l.a.get(b_2.TERMS_CONDITIONS_URL));
                     break;
                 }
                 default:

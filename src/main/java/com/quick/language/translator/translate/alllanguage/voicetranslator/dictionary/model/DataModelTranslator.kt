@@ -1,7 +1,7 @@
 package com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model
 
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp
-import util.AppSettings
+import settings.AppSettings
 
 data class DataModelTranslator(
     var langResName:String,
@@ -21,19 +21,16 @@ data class DataModelTranslator(
     constructor(langResName: String, flagResName: String, canSpeak: Boolean, speechCode: String, translateCode: String)
         : this(langResName, "", flagResName, canSpeak, speechCode, translateCode)
 
-    fun getLanguageName(): String {
-        return AppSettings.getStringByName(MainApp.appContext(), langResName)
-    }
+    val languageName: String
+        get() = AppSettings.getStringByName(MainApp.appContext, langResName)
     /**
      * langCountryResName may be empty, so this lookup must handle an empty name.
      */
-    fun getLanguageCountryName(): String {
-        return AppSettings.getStringByName(MainApp.appContext(), langCountryResName)
-    }
+    val languageCountryName: String
+        get() = AppSettings.getStringByName(MainApp.appContext, langCountryResName)
 
-    fun getFlagResId(): Int {
-        return AppSettings.getResourceId(MainApp.appContext(), flagResName)
-    }
+    val flagResId: Int
+        get() = AppSettings.getResourceId(MainApp.appContext, flagResName)
 
     /**
      * An empty speechCode means the language has no voice input.

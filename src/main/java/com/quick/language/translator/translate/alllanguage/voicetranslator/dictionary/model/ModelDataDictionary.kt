@@ -1,7 +1,7 @@
 package com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model
 
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp
-import util.AppSettings
+import settings.AppSettings
 
 data class ModelDataDictionary(
     var langResName:String,
@@ -15,11 +15,11 @@ data class ModelDataDictionary(
      * Resolves the name through the app context at call time, so it follows the current locale.
      */
     fun getLanguageName(): String {
-        return AppSettings.getStringByName(MainApp.appContext(), langResName)
+        return AppSettings.getStringByName(MainApp.appContext, langResName)
     }
 
     fun getFlagResId(): Int {
-        return AppSettings.getResourceId(MainApp.appContext(), flagResName)
+        return AppSettings.getResourceId(MainApp.appContext, flagResName)
     }
 
 }

@@ -6,6 +6,8 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.history.MultiHistoryDao
+import app.history.MultiHistoryTable
+import app.history.TransHistoryEntity
 import app.history.TransHistoryDao
 
 /**
@@ -13,7 +15,7 @@ import app.history.TransHistoryDao
  * older installed version to 3 or opening the database fails.
  */
 @Database(
-    entities = [DataModelHistory::class,MultiDataModelHistory::class],
+    entities = [TransHistoryEntity::class,MultiHistoryTable::class],
     version = 3,
     exportSchema = false
 )

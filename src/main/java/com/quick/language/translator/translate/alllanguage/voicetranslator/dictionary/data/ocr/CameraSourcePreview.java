@@ -8,9 +8,10 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
-import camera.CameraSource;
+import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.common.images.Size;
-import common.ImageViewBindings;
+import androidx.core.content.ContextCompat;
+import android.content.pm.PackageManager;
 
 /**
  * Hosts one SurfaceView, sized in onLayout to cover this view, and starts the camera once a start
@@ -43,23 +44,11 @@ public class CameraSourcePreview extends ViewGroup {
         if (this.startRequested && this.surfaceAvailable) {
                 CameraSource cameraSource = this.cameraSource;
                 SurfaceHolder holder = this.surfaceView.getHolder();
-                // Opens the camera and starts the preview and frame processing only once.
-                synchronized (cameraSource.lock) {
-                    // The null check makes repeat calls reuse the open camera instead of opening
-                    // it again.
-                    if (cameraSource.camera == null) {
-                        cameraSource.camera = cameraSource.createCamera();
-                        cameraSource.camera.setPreviewDisplay(holder);
-                        cameraSource.camera.startPreview();
-                        cameraSource.processingThread = new Thread(cameraSource.frameProcessor);
-                        // Marked active before the thread starts, so its first run already sees
-                        // the active state.
-                        cameraSource.frameProcessor.setActive(true);
-                        cameraSource.processingThread.start();
-                    }
-                }
+                // Opens the camera and starts the preview and frame processing; a camera already
+                // open is reused.
+                cameraSource.start(holder);
                 if (this.graphicOverlay != null) {
-                    Size size = this.cameraSource.previewSize;
+                    Size size = this.cameraSource.getPreviewSize();
                     // The overlay gets the shorter side as width in portrait and the longer side
                     // otherwise. For example, a 640x480 preview is passed as 480x640 in portrait.
                     int min = Math.min(size.getWidth(), size.getHeight());
@@ -77,9 +66,9 @@ public class CameraSourcePreview extends ViewGroup {
                     }
 
                     if (isPortraitMode) {
-                        this.graphicOverlay.setCameraInfo(min, max, this.cameraSource.facing);
+                        this.graphicOverlay.setCameraInfo(min, max, this.cameraSource.getCameraFacing());
                     } else {
-                        this.graphicOverlay.setCameraInfo(max, min, this.cameraSource.facing);
+                        this.graphicOverlay.setCameraInfo(max, min, this.cameraSource.getCameraFacing());
                     }
 
                     this.graphicOverlay.clear();
@@ -97,7 +86,7 @@ public class CameraSourcePreview extends ViewGroup {
             // permission is granted.
             surfaceAvailable = true;
             try {
-                if (!ImageViewBindings.hasPermissions(context, new String[]{Manifest.permission.CAMERA})) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 startCamera();
@@ -122,7 +111,7 @@ public class CameraSourcePreview extends ViewGroup {
         int width = 320;
         int height = 240;
         if (this.cameraSource != null) {
-            Size size = this.cameraSource.previewSize;
+            Size size = this.cameraSource.getPreviewSize();
             if (size != null) {
                 width = size.getWidth();
                 height = size.getHeight();
@@ -171,7 +160,7 @@ public class CameraSourcePreview extends ViewGroup {
         // Layout is a second trigger for starting. A missing camera permission returns quietly,
         // and any exception is dropped.
         try {
-            if (!ImageViewBindings.hasPermissions(context, new String[]{Manifest.permission.CAMERA})) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             startCamera();

@@ -2,8 +2,8 @@ package com.quick.language.translator.translate.alllanguage.voicetranslator.dict
 
 import android.util.SparseArray;
 
-import text.TextBlock;
-import vision.Detector;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.Detector;
 
 /**
  * On each detection pass, replaces the overlay's graphics with one TextGraphic per detected text
@@ -23,7 +23,7 @@ public final class OcrResultProcessor implements Detector.Processor<TextBlock> {
         // Any exception ends the pass silently, leaving the graphics added so far.
         try {
             this.overlay.clear();
-            SparseArray<TextBlock> textBlocks = detections.a;
+            SparseArray<TextBlock> textBlocks = detections.getDetectedItems();
 
             for (int i = 0; i < textBlocks.size(); ++i) {
                 TextBlock textBlock = textBlocks.valueAt(i);

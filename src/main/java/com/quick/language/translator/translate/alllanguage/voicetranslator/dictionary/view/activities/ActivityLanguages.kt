@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.applovin.impl.mediation.debugger.ui.a.m_2
-import com.google.android.play.core.appupdate.p_2
+import androidx.viewbinding.ViewBindings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
@@ -34,8 +33,9 @@ import app.ui.ImageClickListener
 import app.ui.LanguageItemClickListener
 import app.ui.LanguagesActivityBase
 import app.ui.SearchClickListener
-import config.AppSettings
-import utils.ActivityAnimator
+import app.ui.SearchCloseListener
+import app.utils.AppUtils
+import util.ActivityAnimator
 
 class ActivityLanguages : LanguagesActivityBase() {
 
@@ -60,7 +60,7 @@ class ActivityLanguages : LanguagesActivityBase() {
             binding.tvLimit.text = String.format(
                 getString(R.string.text_limit),
                 selectedIndices.size,
-                AppSettings.getMaxLanguages()
+                AppUtils.getMaxLanguages()
             )
         } catch (e: Exception) {
         }
@@ -89,11 +89,11 @@ class ActivityLanguages : LanguagesActivityBase() {
                 6 -> {
                     val existing = appPref.getMultiConversationLanguages()
 
-                    // Stored entries past AppSettings.getMaxLanguages() are dropped in their
+                    // Stored entries past AppUtils.getMaxLanguages() are dropped in their
                     // stored order. For example, with a max of 3 and a stored list of [4, 9, 12,
                     // 20], only 4, 9 and 12 are kept.
                     existing?.forEach { index ->
-                        if (selectedIndices.size < AppSettings.getMaxLanguages()) {
+                        if (selectedIndices.size < AppUtils.getMaxLanguages()) {
                             selectedIndices.add(index)
                         }
                     }
@@ -118,7 +118,7 @@ class ActivityLanguages : LanguagesActivityBase() {
                     1 -> LanguageCatalog.getAllTranslators()
                     2 -> LanguageCatalog.getTranslators()
                     3 -> LanguageCatalog.getAllTranslators()
-                    else -> LanguageCatalog.getVoiceTranslators()
+                    else -> LanguageCatalog.getVoiceTranslators
                 }.safeDeepCopy()
             )
             // Each stored index is used as a position in allLanguages, so the list must be filled
@@ -154,7 +154,7 @@ class ActivityLanguages : LanguagesActivityBase() {
 
         binding.searchView.apply {
             setOnSearchClickListener(SearchClickListener(binding))
-            setOnCloseListener(m_2(binding, 1, this@ActivityLanguages))
+            setOnCloseListener(SearchCloseListener(binding, 1, this@ActivityLanguages))
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newQuery: String?): Boolean {
                     // Filtering runs through the Filter, and the results arrive in publishResults.
@@ -257,20 +257,20 @@ class ActivityLanguages : LanguagesActivityBase() {
                 .inflate(R.layout.add_language_item_view, parent, false)
             // Binds the item views; the first missing view is reported
             var missingId = R.id.iv_check
-            val ivCheck = p_2.o(R.id.iv_check, view) as ImageView?
+            val ivCheck = ViewBindings.findChildViewById<View>(view, R.id.iv_check) as ImageView?
             if (ivCheck != null) {
                 missingId = R.id.iv_lang_flag
-                val ivLangFlag = p_2.o(R.id.iv_lang_flag, view) as ImageView?
+                val ivLangFlag = ViewBindings.findChildViewById<View>(view, R.id.iv_lang_flag) as ImageView?
                 if (ivLangFlag != null) {
                     val layout = view as ConstraintLayout
                     missingId = R.id.tv_country_name
-                    val tvCountryName = p_2.o(R.id.tv_country_name, view) as TextView?
+                    val tvCountryName = ViewBindings.findChildViewById<View>(view, R.id.tv_country_name) as TextView?
                     if (tvCountryName != null) {
                         missingId = R.id.tv_lang_name
-                        val tvLangName = p_2.o(R.id.tv_lang_name, view) as TextView?
+                        val tvLangName = ViewBindings.findChildViewById<View>(view, R.id.tv_lang_name) as TextView?
                         if (tvLangName != null) {
                             missingId = R.id.tv_line
-                            val tvLine = p_2.o(R.id.tv_line, view) as TextView?
+                            val tvLine = ViewBindings.findChildViewById<View>(view, R.id.tv_line) as TextView?
                             if (tvLine != null) {
                                 val itemBinding = MainContentBinding(
                                     layout, ivCheck, ivLangFlag, layout, tvCountryName, tvLangName, tvLine

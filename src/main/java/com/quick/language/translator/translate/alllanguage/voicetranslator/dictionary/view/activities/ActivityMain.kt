@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.BuildConfig
+import com.google.android.material.navigation.f_2
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.zipoapps.permissions.MultiplePermissionsRequester
@@ -84,8 +84,8 @@ class ActivityMain : MainActivityBase() {
      */
     override fun onBackPressed() {
 
-        if (binding.drawerRoot.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerRoot.closeDrawers()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawers()
         } else if (::navController.isInitialized) {
             val currentDestination = navController.currentDestination
             // With no current destination there is nothing to go back from, so the translate
@@ -145,7 +145,7 @@ class ActivityMain : MainActivityBase() {
 
         setSupportActionBar(binding.contentBar.toolbar)
         binding.contentBar.ivCrown.setOnClickListener {
-            binding.drawerRoot.open()
+            binding.drawerLayout.open()
         }
 
         // Listing the five tabs as top-level destinations means none of them shows an up arrow.
@@ -158,14 +158,14 @@ class ActivityMain : MainActivityBase() {
                 R.id.navigation_sms,
                 R.id.navigation_dictionary,
 	            R.id.navigation_history
-            ), binding.drawerRoot
+            ), binding.drawerLayout
         ) { false }
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
-        NavigationUI.setupWithNavController(binding.contentBar.bottomNavView, navController)
+        NavigationUI.setupWithNavController(binding.contentBar.bottomNavigation, navController)
 
         // Reselecting a tab pops and renavigates to the same destination, which resets that tab to
         // a new instance instead of ignoring the tap.
-        binding.contentBar.bottomNavView.setOnItemReselectedListener { item ->
+        binding.contentBar.bottomNavigation.setOnItemReselectedListener { item ->
             navController.popBackStack()
             when (item.itemId) {
                 R.id.navigation_translate -> navController.navigate(
@@ -190,28 +190,8 @@ class ActivityMain : MainActivityBase() {
                 else -> {}
             }
         }
-        binding.navView.setNavigationItemSelectedListener { menuItem ->
-            if (menuItem.itemId == R.id.nav_feedback) {
-                // The subject is the app name, package name, version name and version code, e.g.
-                // "Name pkg v1.2 (Build 12)".
-                composeEmail(
-                    resources.getString(R.string.app_name) + " " + MainApp.appContext.packageName + " v" + BuildConfig.VERSION_NAME + " (Build " + BuildConfig.VERSION_CODE + ")"
-                )
-                return@setNavigationItemSelectedListener true
-            }
-            if (menuItem.itemId == R.id.nav_remove_ad) {
-                // Handle navigation view item clicks here.
-                startPremiumOffer()
-                return@setNavigationItemSelectedListener true
-            }
-            if (menuItem.itemId == R.id.nav_personalized_ads) {
-                moreAdDialog()
-                return@setNavigationItemSelectedListener true
-            }
-            // Any other drawer item is not handled, so it is not shown as selected.
-            false
-        }
-        // Values match the position extra sent by ActivityPreMain.openMain; 0 and unknown values
+        binding.navView.setNavigationItemSelectedListener(f_2(this))
+        // Values match the position extra sent by ActivityPreMain.openFeature; 0 and unknown values
         // stay on the start destination.
         when (startPosition) {
             1 -> navigateTo(R.id.navigation_conversation)

@@ -32,7 +32,7 @@ class ActivityPreMain : PreMainActivityBase() {
      * Position tells ActivityMain which tab to open: 1 conversation, 2 dictionary, 3 sms, 4
      * history, anything else translate.
      */
-    fun openMain(position: Int) {
+    fun openFeature(position: Int) {
         val intent = Intent(this, ActivityMain::class.java)
         intent.putExtra("position", position)
         startActivity(intent)
@@ -100,14 +100,14 @@ class ActivityPreMain : PreMainActivityBase() {
         binding.run {
             // One shared listener handles every home button; PreMainClickListener tells them
             // apart.
-            content.setOnClickListener(clickListener)
-            homeMore.setOnClickListener(clickListener)
+            camera.setOnClickListener(clickListener)
+            dictionary.setOnClickListener(clickListener)
             ivCrown.setOnClickListener(clickListener)
-            homeRateUs.setOnClickListener(clickListener)
+            history.setOnClickListener(clickListener)
 
-            homeTrans.setOnClickListener(clickListener)
-            homeConversation.setOnClickListener(clickListener)
-            homeSms.setOnClickListener(clickListener)
+            translate.setOnClickListener(clickListener)
+            conversation.setOnClickListener(clickListener)
+            directSms.setOnClickListener(clickListener)
         }
     }
 

@@ -1,0 +1,30 @@
+package util
+
+import android.app.Activity
+import gd.h_2
+
+/**
+ * Screen transitions, and the premium state the screens show or hide things by.
+ */
+object ActivityAnimator {
+
+    /** Whether the user has paid (asked of the billing stand-in). */
+    @JvmStatic
+    fun isVip(): Boolean = h_2.a_2.a().hasActivePurchase()
+
+    /** The premium offer, opened from the drawer's remove-ads item. */
+    @JvmStatic
+    fun openRemoveAds(activity: Activity, source: String) {
+        h_2.a_2.a().showPremiumOffering(activity, source)
+    }
+
+    @JvmStatic
+    fun animateExit(activity: Activity) {
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
+
+    @JvmStatic
+    fun animateFinish(activity: Activity) {
+        activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+    }
+}
