@@ -1,0 +1,356 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+
+/**
+ * Runs the app in Robolectric as a phone would and lets a user drive it from standard input, one
+ * command a line (see README). It does the host's and the user's part only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    public static void main(String[] args) {
+        org.junit.runner.Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Intent pending; // the last request to a device or another app, answered by "answer"
+    private Activity pendingFrom;
+    private CharSequence lastToast;
+
+    @Test
+    public void session() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch(main != null ? main : new Intent(Intent.ACTION_MAIN).setPackage(app.getPackageName()));
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            if (line.isBlank()) continue;
+            System.out.println("> " + line);
+            try {
+                run(line.trim().split(" ", 2));
+                settle();
+                print();
+            } catch (Throwable t) {
+                t.printStackTrace(System.out);
+            }
+        }
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private void launch(Intent intent) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : info.activityInfo.name;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.push(controller);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void run(String[] cmd) throws Exception {
+        String arg = cmd.length > 1 ? cmd[1] : "";
+        String[] words = arg.split(" ");
+        switch (cmd[0]) {
+            case "click": view(arg).performClick(); break;
+            case "longclick": view(arg).performLongClick(); break;
+            case "type": {
+                View v = view(words[0]);
+                String text = arg.substring(words[0].length()).trim();
+                if (v instanceof SearchView) ((SearchView) v).setQuery(text, false);
+                else ((TextView) v).setText(text);
+                break;
+            }
+            case "select": ((Spinner) view(words[0])).setSelection(Integer.parseInt(words[1])); break;
+            case "item": item(id(arg)); break;
+            case "row": row(view(words[0]), Integer.parseInt(words[1]), words.length > 2 ? words[2] : null); break;
+            case "back": {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.cancel();
+                else top().onBackPressed();
+                break;
+            }
+            case "answer": answer(arg); break;
+            case "send": {
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg)
+                        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0);
+                if (!stack.isEmpty() && top().getClass().getName().equals(info.activityInfo.name)) {
+                    stack.peek().newIntent(send);
+                } else {
+                    launch(send);
+                }
+                break;
+            }
+            case "shot": shot(arg); break;
+            case "wait": Thread.sleep(500); break;
+            default: System.out.println("unknown command: " + cmd[0]);
+        }
+    }
+
+    private int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
+        if (id == 0) throw new IllegalArgumentException("no id " + name);
+        return id;
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    private View view(String name) {
+        View v = root().findViewById(id(name));
+        if (v == null) v = top().getWindow().getDecorView().findViewById(id(name));
+        if (v == null) throw new IllegalArgumentException("no view " + name + " on screen");
+        return v;
+    }
+
+    private void item(int id) {
+        for (View v : all(top().getWindow().getDecorView())) {
+            if (v instanceof BottomNavigationView && ((BottomNavigationView) v).getMenu().findItem(id) != null) {
+                ((BottomNavigationView) v).setSelectedItemId(id);
+                return;
+            }
+            if (v instanceof NavigationView && ((NavigationView) v).getMenu().findItem(id) != null) {
+                ((NavigationView) v).getMenu().performIdentifierAction(id, 0);
+                return;
+            }
+        }
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        Menu menu = popup != null ? popup.getMenu() : null;
+        if (menu != null && menu.findItem(id) != null) {
+            menu.performIdentifierAction(id, 0);
+            return;
+        }
+        shadowOf(top()).clickMenuItem(id);
+    }
+
+    private void row(View list, int n, String child) {
+        View rowView;
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(n);
+            settle();
+            rowView = rv.findViewHolderForAdapterPosition(n).itemView;
+        } else {
+            AbsListView lv = (AbsListView) list;
+            lv.setSelection(n);
+            settle();
+            rowView = lv.getChildAt(n - lv.getFirstVisiblePosition());
+            if (child == null) {
+                lv.performItemClick(rowView, n, lv.getItemIdAtPosition(n));
+                return;
+            }
+        }
+        (child == null ? rowView : rowView.findViewById(id(child))).performClick();
+    }
+
+    private void answer(String text) {
+        if (pending == null) throw new IllegalStateException("nothing waits for an answer");
+        Intent data = new Intent();
+        String action = String.valueOf(pending.getAction());
+        if (action.equals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) {
+            ArrayList<String> results = new ArrayList<>();
+            results.add(text);
+            data.putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results);
+        } else {
+            data.setData(Uri.fromFile(new File(text)));
+        }
+        shadowOf(pendingFrom).receiveResult(pending, Activity.RESULT_OK, data);
+        pending = null;
+    }
+
+    private void shot(String file) throws Exception {
+        View decor = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("wrote " + file);
+    }
+
+    /** Lets the main looper and background work run until both are quiet, then follows intents. */
+    private void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(i < 5 ? 20 : 50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("intent: " + describe(intent));
+            ComponentName component = intent.getComponent();
+            if (component != null && component.getPackageName().equals(pkg)) {
+                Activity from = top();
+                launch(intent);
+                if (from.isFinishing()) stack.remove(stack.peekLast());
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                pending = intent;
+                pendingFrom = top();
+            }
+        }
+        while (stack.size() > 1 && top().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            Activity finished = done.get();
+            Intent result = shadowOf(finished).getResultIntent();
+            shadowOf(top()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), result);
+            done.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getComponent() != null) s.append(" ").append(intent.getComponent().getClassName());
+        if (intent.getData() != null) s.append(" ").append(intent.getData());
+        if (intent.getType() != null) s.append(" type=").append(intent.getType());
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                s.append(" ").append(key).append("=")
+                        .append(value instanceof Intent ? "[" + describe((Intent) value) + "]" : value instanceof String[] ? String.join(",", (String[]) value) : value);
+            }
+        }
+        return s.toString();
+    }
+
+    private static ArrayList<View> all(View v) {
+        ArrayList<View> out = new ArrayList<>();
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private void print() {
+        if (stack.isEmpty()) {
+            System.out.println("(no activity)");
+            return;
+        }
+        Activity activity = top();
+        StringBuilder head = new StringBuilder("screen: " + activity.getClass().getSimpleName());
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : visible(((FragmentActivity) activity).getSupportFragmentManager().getFragments())) {
+                head.append(" / ").append(f.getClass().getSimpleName());
+            }
+        }
+        System.out.println(head);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog:");
+            printViews(dialog.getWindow().getDecorView());
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
+        lastToast = toast;
+        printViews(activity.getWindow().getDecorView());
+    }
+
+    private static ArrayList<Fragment> visible(java.util.List<Fragment> fragments) {
+        ArrayList<Fragment> out = new ArrayList<>();
+        for (Fragment f : fragments) {
+            if (f.isVisible()) {
+                if (!(f instanceof androidx.navigation.fragment.NavHostFragment)) out.add(f);
+                out.addAll(visible(f.getChildFragmentManager().getFragments()));
+            }
+        }
+        return out;
+    }
+
+    private static void printViews(View root) {
+        for (View v : all(root)) {
+            if (!v.isShown()) continue;
+            String name = null;
+            if (v.getId() != View.NO_ID) {
+                try {
+                    name = v.getResources().getResourceEntryName(v.getId());
+                } catch (Exception ignored) {
+                }
+            }
+            CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+            CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
+            if (name == null && (text == null || text.length() == 0)) continue;
+            StringBuilder s = new StringBuilder("  ").append(name != null ? name : "-").append(" ").append(v.getClass().getSimpleName());
+            if (text != null && text.length() > 0) s.append(" \"").append(text).append("\"");
+            else if (hint != null && hint.length() > 0) s.append(" hint=\"").append(hint).append("\"");
+            if (v instanceof EditText || v instanceof Checkable) {
+                if (v instanceof Checkable) s.append(((Checkable) v).isChecked() ? " checked" : " unchecked");
+            }
+            if (!v.isEnabled()) s.append(" disabled");
+            System.out.println(s);
+        }
+    }
+}
