@@ -301,7 +301,8 @@ public class Start {
             return;
         }
         Activity activity = top();
-        StringBuilder head = new StringBuilder("screen: " + activity.getClass().getSimpleName());
+        StringBuilder head = new StringBuilder("screen: " + activity.getClass().getSimpleName()
+                + (activity.isFinishing() ? " (finishing)" : ""));
         if (activity instanceof FragmentActivity) {
             for (Fragment f : visible(((FragmentActivity) activity).getSupportFragmentManager().getFragments())) {
                 head.append(" / ").append(f.getClass().getSimpleName());
