@@ -1,6 +1,9 @@
 #!/bin/sh
 # Starts the app in Robolectric and reads commands from standard input (see README).
+# Builds first when the sources changed since the last build.
 cd "$(dirname "$0")"
-[ -f target/classpath.txt ] && [ -d target/test-classes/start ] || mvn -q -DskipTests test-compile >&2 || exit 1
+if [ ! -f target/classpath.txt ] || [ -n "$(find src stubs start build pom.xml -newer target/classpath.txt | head -1)" ]; then
+  mvn -q -DskipTests test-compile </dev/null >&2 || exit 1
+fi
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g \
   -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" start.Start
