@@ -5,5 +5,5 @@ package app.base;
  */
 public interface DialogFragmentInjector {
 
-    void injectDialogFragment(BaseFragment dialogFragment);
+    void injectBaseFragment(BaseFragment dialogFragment);
 }

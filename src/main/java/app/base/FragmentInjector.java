@@ -5,5 +5,5 @@ package app.base;
  */
 public interface FragmentInjector {
 
-    void injectFragment(MainFragment fragment);
+    void injectMainFragment(MainFragment fragment);
 }

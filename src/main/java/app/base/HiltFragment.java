@@ -5,28 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.l0_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import java.util.Set;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Root Hilt fragment: owns the lazily built component manager that subclasses cast to their
  * injector interfaces.
  */
-public abstract class HiltFragment extends Fragment implements ie.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
 
 
     /**
-     * Volatile so the double-checked lock in b never hands out a half-built manager.
+     * Volatile so the double-checked lock in generatedComponent never hands out a half-built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -35,31 +38,31 @@ public abstract class HiltFragment extends Fragment implements ie.b_2 {
     }
 
     @Override
-    public LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
 
         if (contextWrapper == null) {
 
-            Context origin = super.j();
+            Context origin = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(origin, this);
-            contextInjected = de.a_2.a(super.j());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public boolean injected = false;
 
-    public void injectIfNeeded() {
+    public void inject() {
         if (!injected) {
             injected = true;
             // The component cast must implement DialogFragmentInjector, and this must be a
             // BaseFragment, or the casts throw.
-            DialogFragmentInjector injector = (DialogFragmentInjector) b();
-            injector.injectDialogFragment((BaseFragment) this);
+            DialogFragmentInjector injector = (DialogFragmentInjector) generatedComponent();
+            injector.injectBaseFragment((BaseFragment) this);
         }
     }
 
@@ -67,29 +70,26 @@ public abstract class HiltFragment extends Fragment implements ie.b_2 {
      * Builds the component manager once under componentLock and returns its component.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2.b_2 getDefaultViewModelProviderFactory() {
-        g1_2.b_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        fe.a_2.c_2 factories = ((fe.a_2.b_2) l0_2.s(fe.a_2.b_2.class, this)).a();
-        ee.a_2 viewModelComponentBuilder = factories.b;
-        Set<String> keys = factories.a;
-        return new fe.b_2(keys, defaultFactory, viewModelComponentBuilder);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
-    public Context j() {
-        if (super.j() == null && !contextInjected) {
+    public Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initContextWrapper();
@@ -97,24 +97,23 @@ public abstract class HiltFragment extends Fragment implements ie.b_2 {
     }
 
     @Override
-    public void y(Activity activity) {
-        // Sets the attach flag directly instead of calling super, then checks that the same
-        // activity is reused.
-        F = true;
+    public void onAttach(Activity activity) {
+        // Attaches through super, then checks that the same activity is reused.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper parentContext = contextWrapper;
-        g5.a_2.o(parentContext == null
-                        || dagger.hilt.android.internal.managers.f_2.c(parentContext) == activity,
+        Preconditions.checkState(parentContext == null
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
-        injectIfNeeded();
+        inject();
     }
 
     public HiltFragment(int contentLayoutId) {

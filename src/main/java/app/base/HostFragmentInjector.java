@@ -3,4 +3,4 @@ package app.base;
 /**
  * Entry point for injecting TranslationFragment fields.
  */
-public interface HostFragmentInjector { void injectHostFragment(TranslationFragment hostFragment); }
+public interface HostFragmentInjector { void injectTranslationFragment(TranslationFragment hostFragment); }

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt layer over MainFragment that wraps the context and injects as KeyboardAwareFragment once.
@@ -19,35 +22,35 @@ public abstract class InjectableBaseFragment extends MainFragment {
 
         if (contextWrapper4 == null) {
 
-            Context origin = super.j();
+            Context origin = super.getContext();
 
-            contextWrapper4 = new ViewComponentManager.FragmentContextWrapper(origin, this);
-            contextInjected4 = de.a_2.a(super.j());
+            contextWrapper4 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
+            contextInjected4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected4 = false;
 
     @Override
-    public void injectIfNeeded() {
+    public void inject() {
         // Replaces the inherited injection, so only the sheet injector runs for this type.
         if (!injected4) {
             injected4 = true;
-            SheetFragmentInjector injector = (SheetFragmentInjector) b();
-            injector.injectSheetFragment((KeyboardAwareFragment) this);
+            SheetFragmentInjector injector = (SheetFragmentInjector) generatedComponent();
+            injector.injectKeyboardAwareFragment((KeyboardAwareFragment) this);
         }
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Null until attached, unless the wrapper already exists.
-        if (super.j() == null && !contextInjected4) {
+        if (super.getContext() == null && !contextInjected4) {
             return null;
         }
         initContextWrapper4();
@@ -55,23 +58,23 @@ public abstract class InjectableBaseFragment extends MainFragment {
     }
 
     @Override
-    public void y(Activity activity) {
-        super.y(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper parentContext = contextWrapper4;
         // Fails if attached again to a different activity than the existing wrapper holds.
-        g5.a_2.o(parentContext == null
-                        || dagger.hilt.android.internal.managers.f_2.c(parentContext) == activity,
+        Preconditions.checkState(parentContext == null
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper4();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper4();
-        injectIfNeeded();
+        inject();
     }
 
 }

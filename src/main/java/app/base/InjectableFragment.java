@@ -5,7 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt layer over TranslationFragment that wraps the context and injects as MainFragment once.
@@ -21,36 +24,36 @@ public abstract class InjectableFragment extends TranslationFragment {
         // The wrapper is built once; later attaches reuse it, which the check in y relies on.
         if (contextWrapper3 == null) {
 
-            Context origin = super.j();
+            Context origin = super.getContext();
 
-            contextWrapper3 = new ViewComponentManager.FragmentContextWrapper(origin, this);
-            contextInjected3 = de.a_2.a(super.j());
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
+            contextInjected3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected3 = false;
 
     @Override
-    public void injectIfNeeded() {
+    public void inject() {
         // The flag is set before injecting, so the onAttach calls from both y and z inject only
         // once.
         if (!injected3) {
             injected3 = true;
-            FragmentInjector injector = (FragmentInjector) b();
-            injector.injectFragment((MainFragment) this);
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            injector.injectMainFragment((MainFragment) this);
         }
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null before attach, unless the wrapper was already set up.
-        if (super.j() == null && !contextInjected3) {
+        if (super.getContext() == null && !contextInjected3) {
             return null;
         }
         initContextWrapper3();
@@ -58,24 +61,24 @@ public abstract class InjectableFragment extends TranslationFragment {
     }
 
     @Override
-    public void y(Activity activity) {
-        super.y(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper parentContext3 = contextWrapper3;
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one, so that case fails here.
-        g5.a_2.o(parentContext3 == null
-                        || dagger.hilt.android.internal.managers.f_2.c(parentContext3) == activity,
+        Preconditions.checkState(parentContext3 == null
+                        || FragmentComponentManager.findActivity(parentContext3) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper3();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper3();
-        injectIfNeeded();
+        inject();
     }
 
 }

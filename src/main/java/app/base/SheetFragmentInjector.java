@@ -3,4 +3,4 @@ package app.base;
 /**
  * Entry point for injecting KeyboardAwareFragment fields.
  */
-public interface SheetFragmentInjector { void injectSheetFragment(KeyboardAwareFragment sheetFragment); }
+public interface SheetFragmentInjector { void injectKeyboardAwareFragment(KeyboardAwareFragment sheetFragment); }

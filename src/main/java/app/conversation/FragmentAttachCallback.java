@@ -4,5 +4,5 @@ package app.conversation;
  * Receives the conversation fragment once it is attached.
  */
 public interface FragmentAttachCallback {
-    void onFragmentAttached(ConversationFragment2 fragment);
+    void injectConversationFragment2(ConversationFragment2 fragment);
 }

@@ -4,5 +4,5 @@ package app.conversation;
  * Receives the translate fragment once it is ready.
  */
 public interface FragmentCallback {
-    void onFragmentReady(TranslateFragment fragment);
+    void injectTranslateFragment(TranslateFragment fragment);
 }

@@ -4,5 +4,5 @@ package app.conversation;
  * Receives the history fragment when it delivers a result.
  */
 public interface FragmentResultCallback {
-    void onFragmentResult(HistoryFragment2 fragment);
+    void injectHistoryFragment2(HistoryFragment2 fragment);
 }

@@ -6,5 +6,5 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
  * Receives the single or multiple selection fragment.
  */
 public interface SingleMultipleCallback {
-    void onFragmentSelected(FragmentSingleMultiple fragment);
+    void injectFragmentSingleMultiple(FragmentSingleMultiple fragment);
 }

@@ -6,5 +6,5 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
  * Receives the SMS fragment.
  */
 public interface SmsCallback {
-    void onSmsFragment(FragmentSms fragment);
+    void injectFragmentSms(FragmentSms fragment);
 }

@@ -4,5 +4,5 @@ package app.conversation;
  * Receives the translate fragment.
  */
 public interface TranslateFragmentCallback {
-    void onTranslateFragment(TranslateFragment2 fragment);
+    void injectTranslateFragment2(TranslateFragment2 fragment);
 }

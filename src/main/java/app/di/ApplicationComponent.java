@@ -20,7 +20,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import language.AppPreferences;
+import language.ClipboardUtils;
+import language.ConnectivityUtils;
 import language.KeyboardUtils;
+import language.Navigator;
+import language.VolumeUtils;
 
 /**
  * Singleton component: the application-wide objects, each created once, and the builder of the
@@ -45,6 +49,14 @@ public final class ApplicationComponent extends ServiceComponentBase {
 
   public Provider<CoroutineScope> coroutineScopeProvider;
 
+  public Provider<ClipboardUtils> clipUtils;
+
+  public Provider<VolumeUtils> volumeUtils;
+
+  public Provider<ConnectivityUtils> connectivityUtils;
+
+  public Provider<Navigator> navigator;
+
   public Provider<TransDatabase> transDatabaseProvider;
 
   public ApplicationComponent(Context applicationContext) {
@@ -60,6 +72,10 @@ public final class ApplicationComponent extends ServiceComponentBase {
     this.inputUtilsProvider = DoubleCheck.provider(new SwitchingProvider<KeyboardUtils>(self, 1));
     this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(self, 2));
     this.transDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<TransDatabase>(self, 3));
+    this.clipUtils = DoubleCheck.provider(new SwitchingProvider<ClipboardUtils>(self, 4));
+    this.volumeUtils = DoubleCheck.provider(new SwitchingProvider<VolumeUtils>(self, 5));
+    this.connectivityUtils = DoubleCheck.provider(new SwitchingProvider<ConnectivityUtils>(self, 6));
+    this.navigator = DoubleCheck.provider(new SwitchingProvider<Navigator>(self, 7));
   }
 
   @Override
@@ -117,6 +133,10 @@ public final class ApplicationComponent extends ServiceComponentBase {
         case 2: return (T) CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         case 3: return (T) Room.databaseBuilder(context, TransDatabase.class, "trans_database")
             .addMigrations(TransDatabase.Companion.getMIGRATION_1_2(), TransDatabase.Companion.getMIGRATION_2_3()).build();
+        case 4: return (T) new ClipboardUtils(context);
+        case 5: return (T) new VolumeUtils(context);
+        case 6: return (T) new ConnectivityUtils(context);
+        case 7: return (T) new Navigator(context);
         default: throw new AssertionError(id);
       }
     }

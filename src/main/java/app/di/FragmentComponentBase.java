@@ -4,12 +4,12 @@ import app.base.DialogFragmentInjector;
 import app.base.FragmentInjector;
 import app.base.HostFragmentInjector;
 import app.base.SheetFragmentInjector;
-import conversation.ConversationCallback;
-import conversation.DictionaryCallback;
+import app.conversation.ConversationCallback;
+import app.conversation.DictionaryCallback;
 import app.conversation.FragmentAttachCallback;
 import app.conversation.FragmentCallback;
 import app.conversation.FragmentResultCallback;
-import conversation.HistoryCallback;
+import app.conversation.HistoryCallback;
 import app.conversation.SingleMultipleCallback;
 import app.conversation.SmsCallback;
 import app.conversation.TranslateFragmentCallback;
@@ -20,4 +20,4 @@ import app.conversation.TranslateFragmentCallback;
  */
 public abstract class FragmentComponentBase implements FragmentInjector, DialogFragmentInjector, SheetFragmentInjector, HostFragmentInjector, ConversationCallback, FragmentAttachCallback, 
     FragmentResultCallback, FragmentCallback, SingleMultipleCallback, SmsCallback, TranslateFragmentCallback, DictionaryCallback, 
-    HistoryCallback, fe.a_2.b_2, ie.a_2 {}
+    HistoryCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -41,25 +41,25 @@ import app.conversation.HistoryFragment2;
 import app.conversation.TranslateFragment;
 import app.conversation.TranslateFragment2;
 
-import com.google.android.play.core.appupdate.p_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewbinding.ViewBindings;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentDictionary;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSms;
 
-import data.AppDatabase;
-import inject.Provider;
-import intrinsics.Intrinsics;
-import scope.DoubleCheck;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.DoubleCheck;
 import ui.ContentViewHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class ViewInjector extends FragmentComponentBase {
   public final ApplicationComponent singletonComponent;
 
   public final ActivityComponentImpl activityComponent;
 
-  public Provider<AppDatabase> providesHistoryDatabaseProvider;
+  public Provider<LocalBroadcastManager> providesHistoryDatabaseProvider;
 
   public Provider<Animation> provideAnimationProvider;
 
@@ -102,8 +102,8 @@ public final class ViewInjector extends FragmentComponentBase {
   }
 
   @Override
-  public final ViewModelFactories.Builder getViewModelComponentBuilder() {
-    return activityComponent.getViewModelComponentBuilder();
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityComponent.getHiltInternalFactoryFactory();
   }
 
   @Override
@@ -117,13 +117,13 @@ public final class ViewInjector extends FragmentComponentBase {
   public final void injectTranslateFragment2(TranslateFragment2 translateFragment2) {
     // Objects from singletonComponent come from the application-level component. Only the
     // database, animation and bindings come from this component's providers.
-    translateFragment2.appPref = singletonComponent.appPref.get();
+    translateFragment2.appPref = singletonComponent.appPrefProvider.get();
     translateFragment2.clipUtils = singletonComponent.clipUtils.get();
-    translateFragment2.inputUtils = singletonComponent.inputUtils.get();
+    translateFragment2.inputUtils = singletonComponent.inputUtilsProvider.get();
     translateFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     translateFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
     translateFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    translateFragment2.coroutineScope = singletonComponent.coroutineScope.get();
+    translateFragment2.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     translateFragment2.navigator = singletonComponent.navigator.get();
     translateFragment2.animation = provideAnimationProvider.get();
     translateFragment2.binding = translateBindingProvider.get();
@@ -131,52 +131,52 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectTranslationFragment(TranslationFragment translationFragment) {
-    translationFragment.appPref = singletonComponent.appPref.get();
+    translationFragment.appPref = singletonComponent.appPrefProvider.get();
     translationFragment.clipUtils = singletonComponent.clipUtils.get();
-    translationFragment.inputUtils = singletonComponent.inputUtils.get();
+    translationFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
     translationFragment.volumeUtils = singletonComponent.volumeUtils.get();
     translationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     translationFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    translationFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    translationFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     translationFragment.navigator = singletonComponent.navigator.get();
     translationFragment.animation = provideAnimationProvider.get();
   }
 
   @Override
   public final void injectMainFragment(MainFragment mainFragment) {
-    mainFragment.appPref = singletonComponent.appPref.get();
+    mainFragment.appPref = singletonComponent.appPrefProvider.get();
     mainFragment.clipUtils = singletonComponent.clipUtils.get();
-    mainFragment.inputUtils = singletonComponent.inputUtils.get();
+    mainFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
     mainFragment.volumeUtils = singletonComponent.volumeUtils.get();
     mainFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     mainFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    mainFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    mainFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     mainFragment.navigator = singletonComponent.navigator.get();
     mainFragment.animation = provideAnimationProvider.get();
   }
 
   @Override
   public final void injectKeyboardAwareFragment(KeyboardAwareFragment keyboardAwareFragment) {
-    keyboardAwareFragment.appPref = singletonComponent.appPref.get();
+    keyboardAwareFragment.appPref = singletonComponent.appPrefProvider.get();
     keyboardAwareFragment.clipUtils = singletonComponent.clipUtils.get();
-    keyboardAwareFragment.inputUtils = singletonComponent.inputUtils.get();
+    keyboardAwareFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
     keyboardAwareFragment.volumeUtils = singletonComponent.volumeUtils.get();
     keyboardAwareFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     keyboardAwareFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    keyboardAwareFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    keyboardAwareFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     keyboardAwareFragment.navigator = singletonComponent.navigator.get();
     keyboardAwareFragment.animation = provideAnimationProvider.get();
   }
 
   @Override
   public final void injectTranslateFragment(TranslateFragment translateFragment) {
-    translateFragment.appPref = singletonComponent.appPref.get();
+    translateFragment.appPref = singletonComponent.appPrefProvider.get();
     translateFragment.clipUtils = singletonComponent.clipUtils.get();
-    translateFragment.inputUtils = singletonComponent.inputUtils.get();
+    translateFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
     translateFragment.volumeUtils = singletonComponent.volumeUtils.get();
     translateFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     translateFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    translateFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    translateFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     translateFragment.navigator = singletonComponent.navigator.get();
     translateFragment.animation = provideAnimationProvider.get();
     translateFragment.binding = screenBindingsProvider.get();
@@ -184,13 +184,13 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectConversationFragment(ConversationFragment conversationFragment) {
-    conversationFragment.appPref = singletonComponent.appPref.get();
+    conversationFragment.appPref = singletonComponent.appPrefProvider.get();
     conversationFragment.clipUtils = singletonComponent.clipUtils.get();
-    conversationFragment.inputUtils = singletonComponent.inputUtils.get();
+    conversationFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
     conversationFragment.volumeUtils = singletonComponent.volumeUtils.get();
     conversationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     conversationFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    conversationFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    conversationFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     conversationFragment.navigator = singletonComponent.navigator.get();
     conversationFragment.animation = provideAnimationProvider.get();
     conversationFragment.binding = mainScreenBindingProvider.get();
@@ -198,26 +198,26 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectBaseFragment(BaseFragment baseFragment) {
-    baseFragment.appPref = singletonComponent.appPref.get();
+    baseFragment.appPref = singletonComponent.appPrefProvider.get();
     baseFragment.clipUtils = singletonComponent.clipUtils.get();
-    baseFragment.inputUtils = singletonComponent.inputUtils.get();
+    baseFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
     baseFragment.volumeUtils = singletonComponent.volumeUtils.get();
     baseFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     baseFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    baseFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    baseFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     baseFragment.navigator = singletonComponent.navigator.get();
     baseFragment.animation = provideAnimationProvider.get();
   }
 
   @Override
   public final void injectConversationFragment2(ConversationFragment2 conversationFragment2) {
-    conversationFragment2.appPref = singletonComponent.appPref.get();
+    conversationFragment2.appPref = singletonComponent.appPrefProvider.get();
     conversationFragment2.clipUtils = singletonComponent.clipUtils.get();
-    conversationFragment2.inputUtils = singletonComponent.inputUtils.get();
+    conversationFragment2.inputUtils = singletonComponent.inputUtilsProvider.get();
     conversationFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     conversationFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
     conversationFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    conversationFragment2.coroutineScope = singletonComponent.coroutineScope.get();
+    conversationFragment2.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     conversationFragment2.navigator = singletonComponent.navigator.get();
     conversationFragment2.animation = provideAnimationProvider.get();
     conversationFragment2.binding = multiConversationBindingProvider.get();
@@ -225,29 +225,28 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectHistoryFragment(HistoryFragment historyFragment) {
-    historyFragment.appPref = singletonComponent.appPref.get();
+    historyFragment.appPref = singletonComponent.appPrefProvider.get();
     historyFragment.clipUtils = singletonComponent.clipUtils.get();
-    historyFragment.inputUtils = singletonComponent.inputUtils.get();
+    historyFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
     historyFragment.volumeUtils = singletonComponent.volumeUtils.get();
     historyFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     historyFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    historyFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    historyFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     historyFragment.navigator = singletonComponent.navigator.get();
     historyFragment.animation = provideAnimationProvider.get();
-    // This is the same ListPanelBinding instance that injectHistoryFragment2 receives, because
-    // listPanelBindingProvider yields one object per component.
+    // Each fragment has its own component, so its ListPanelBinding is its own view tree.
     historyFragment.binding = listPanelBindingProvider.get();
   }
 
   @Override
   public final void injectFragmentDictionary(FragmentDictionary fragmentDictionary) {
-    fragmentDictionary.appPref = singletonComponent.appPref.get();
+    fragmentDictionary.appPref = singletonComponent.appPrefProvider.get();
     fragmentDictionary.clipUtils = singletonComponent.clipUtils.get();
-    fragmentDictionary.inputUtils = singletonComponent.inputUtils.get();
+    fragmentDictionary.inputUtils = singletonComponent.inputUtilsProvider.get();
     fragmentDictionary.volumeUtils = singletonComponent.volumeUtils.get();
     fragmentDictionary.connectivityUtils = singletonComponent.connectivityUtils.get();
     fragmentDictionary.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    fragmentDictionary.coroutineScope = singletonComponent.coroutineScope.get();
+    fragmentDictionary.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     fragmentDictionary.navigator = singletonComponent.navigator.get();
     fragmentDictionary.animation = provideAnimationProvider.get();
     fragmentDictionary.binding = provideDictionaryBindingProvider.get();
@@ -255,29 +254,28 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectHistoryFragment2(HistoryFragment2 historyFragment2) {
-    historyFragment2.appPref = singletonComponent.appPref.get();
+    historyFragment2.appPref = singletonComponent.appPrefProvider.get();
     historyFragment2.clipUtils = singletonComponent.clipUtils.get();
-    historyFragment2.inputUtils = singletonComponent.inputUtils.get();
+    historyFragment2.inputUtils = singletonComponent.inputUtilsProvider.get();
     historyFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     historyFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
     historyFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    historyFragment2.coroutineScope = singletonComponent.coroutineScope.get();
+    historyFragment2.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     historyFragment2.navigator = singletonComponent.navigator.get();
     historyFragment2.animation = provideAnimationProvider.get();
-    // Shares its ListPanelBinding instance with injectHistoryFragment, since both read the same
-    // cached provider.
+    // Its own component, so its own ListPanelBinding, apart from HistoryFragment's.
     historyFragment2.binding = listPanelBindingProvider.get();
   }
 
   @Override
   public final void injectFragmentSms(FragmentSms fragmentSms) {
-    fragmentSms.appPref = singletonComponent.appPref.get();
+    fragmentSms.appPref = singletonComponent.appPrefProvider.get();
     fragmentSms.clipUtils = singletonComponent.clipUtils.get();
-    fragmentSms.inputUtils = singletonComponent.inputUtils.get();
+    fragmentSms.inputUtils = singletonComponent.inputUtilsProvider.get();
     fragmentSms.volumeUtils = singletonComponent.volumeUtils.get();
     fragmentSms.connectivityUtils = singletonComponent.connectivityUtils.get();
     fragmentSms.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    fragmentSms.coroutineScope = singletonComponent.coroutineScope.get();
+    fragmentSms.coroutineScope = singletonComponent.coroutineScopeProvider.get();
     fragmentSms.navigator = singletonComponent.navigator.get();
     fragmentSms.animation = provideAnimationProvider.get();
     fragmentSms.binding = smsBindingProvider.get();
@@ -306,24 +304,14 @@ public final class ViewInjector extends FragmentComponentBase {
     @Override
     public final T get() {
       switch (id) {
-        case 0: { // AppDatabase
+        case 0: { // LocalBroadcastManager
           // All cases build from the owning activity, so objects cached by DoubleCheck stay tied
           // to that activity.
           Context context = activityComponent.activity;
           Intrinsics.checkNotNullParameter(context, "context");
-          AppDatabase database;
-          // AppDatabase.instance is process-wide, so it is checked and set under AppDatabase.lock.
-          // This makes concurrent first calls build a single database. The first caller creates
-          // it, and every later activity reuses that object.
-          synchronized (AppDatabase.lock) {
-            if (AppDatabase.instance == null) {
-              // The application context is stored rather than the activity, so the process-wide
-              // instance does not hold on to a finished activity.
-              Context applicationContext = context.getApplicationContext();
-              AppDatabase.instance = new AppDatabase(applicationContext);
-            }
-            database = AppDatabase.instance;
-          }
+          // The manager is process-wide and built from the application context, so it does not
+          // hold on to a finished activity.
+          LocalBroadcastManager database = LocalBroadcastManager.getInstance(context);
           // Fails fast if the shared instance is still null after the locked block.
           Intrinsics.checkNotNullExpressionValue(database, "getInstance(...)");
           return (T) database;
@@ -352,83 +340,83 @@ public final class ViewInjector extends FragmentComponentBase {
           // throw below, with missingId still naming that view. The order of the checks decides
           // which missing view is reported.
           lookup: {
-            missingId = com.applovin.sdk.R.id.bottom;
+            missingId = R.id.bottom;
             // This view is only checked and is not passed to the binding. Its absence still makes
             // the layout fail.
-            if ((RelativeLayout) p_2.o(missingId, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.iv_source_mic;
-            ImageView ivSourceMic = (ImageView) p_2.o(missingId, view);
+            ImageView ivSourceMic = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivSourceMic == null) {
               break lookup;
             }
             missingId = R.id.iv_translate_mic;
-            ImageView ivTranslateMic = (ImageView) p_2.o(missingId, view);
+            ImageView ivTranslateMic = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivTranslateMic == null) {
               break lookup;
             }
             missingId = R.id.layout_source_mic;
-            RelativeLayout layoutSourceMic = (RelativeLayout) p_2.o(missingId, view);
+            RelativeLayout layoutSourceMic = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (layoutSourceMic == null) {
               break lookup;
             }
             missingId = R.id.layout_spinner;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.layout_translate_mic;
-            RelativeLayout layoutTranslateMic = (RelativeLayout) p_2.o(missingId, view);
+            RelativeLayout layoutTranslateMic = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (layoutTranslateMic == null) {
               break lookup;
             }
             missingId = R.id.rvItems;
-            RecyclerView rvItems = (RecyclerView) p_2.o(missingId, view);
+            RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (rvItems == null) {
               break lookup;
             }
             missingId = R.id.source_progress;
-            ProgressBar sourceProgress = (ProgressBar) p_2.o(missingId, view);
+            ProgressBar sourceProgress = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (sourceProgress == null) {
               break lookup;
             }
             missingId = R.id.source_spinner;
-            Spinner sourceSpinner = (Spinner) p_2.o(missingId, view);
+            Spinner sourceSpinner = (Spinner) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpinner == null) {
               break lookup;
             }
             missingId = R.id.source_spinner_click;
-            TextView sourceSpinnerClick = (TextView) p_2.o(missingId, view);
+            TextView sourceSpinnerClick = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpinnerClick == null) {
               break lookup;
             }
             missingId = R.id.swap;
-            ImageView swap = (ImageView) p_2.o(missingId, view);
+            ImageView swap = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (swap == null) {
               break lookup;
             }
             missingId = R.id.top_view;
-            View topView = p_2.o(missingId, view);
+            View topView = ViewBindings.findChildViewById(view, missingId);
             if (topView == null) {
               break lookup;
             }
             missingId = R.id.translate_progress;
-            ProgressBar translateProgress = (ProgressBar) p_2.o(missingId, view);
+            ProgressBar translateProgress = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (translateProgress == null) {
               break lookup;
             }
             missingId = R.id.translate_spinner;
-            Spinner translateSpinner = (Spinner) p_2.o(missingId, view);
+            Spinner translateSpinner = (Spinner) ViewBindings.findChildViewById(view, missingId);
             if (translateSpinner == null) {
               break lookup;
             }
             missingId = R.id.translate_spinner_click;
-            TextView translateSpinnerClick = (TextView) p_2.o(missingId, view);
+            TextView translateSpinnerClick = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (translateSpinnerClick == null) {
               break lookup;
             }
             missingId = R.id.tvError;
-            TextView tvError = (TextView) p_2.o(missingId, view);
+            TextView tvError = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvError == null) {
               break lookup;
             }
@@ -457,61 +445,61 @@ public final class ViewInjector extends FragmentComponentBase {
           int missingId;
           lookup: {
             missingId = R.id.dic_copy;
-            LinearLayout dicCopy = (LinearLayout) p_2.o(missingId, view);
+            LinearLayout dicCopy = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (dicCopy == null) {
               break lookup;
             }
             missingId = R.id.dic_share;
-            LinearLayout dicShare = (LinearLayout) p_2.o(missingId, view);
+            LinearLayout dicShare = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (dicShare == null) {
               break lookup;
             }
             missingId = R.id.dic_speak;
-            LinearLayout dicSpeak = (LinearLayout) p_2.o(missingId, view);
+            LinearLayout dicSpeak = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (dicSpeak == null) {
               break lookup;
             }
             missingId = R.id.language_spinner;
-            Spinner languageSpinner = (Spinner) p_2.o(missingId, view);
+            Spinner languageSpinner = (Spinner) ViewBindings.findChildViewById(view, missingId);
             if (languageSpinner == null) {
               break lookup;
             }
             missingId = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) p_2.o(missingId, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (progressBar == null) {
               break lookup;
             }
             missingId = R.id.result_panel;
-            ConstraintLayout resultPanel = (ConstraintLayout) p_2.o(missingId, view);
+            ConstraintLayout resultPanel = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (resultPanel == null) {
               break lookup;
             }
             missingId = R.id.search_et;
-            AppCompatEditText searchEt = (AppCompatEditText) p_2.o(missingId, view);
+            AppCompatEditText searchEt = (AppCompatEditText) ViewBindings.findChildViewById(view, missingId);
             if (searchEt == null) {
               break lookup;
             }
             missingId = R.id.send_image;
-            AppCompatImageView sendImage = (AppCompatImageView) p_2.o(missingId, view);
+            AppCompatImageView sendImage = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (sendImage == null) {
               break lookup;
             }
             // Required to be present although the binding does not keep it.
             missingId = R.id.spinner_panel;
-            if ((RelativeLayout) p_2.o(missingId, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.top_view;
-            View topView = p_2.o(missingId, view);
+            View topView = ViewBindings.findChildViewById(view, missingId);
             if (topView == null) {
               break lookup;
             }
             missingId = R.id.translate_button;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.web_view;
-            WebView webView = (WebView) p_2.o(missingId, view);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, missingId);
             if (webView == null) {
               break lookup;
             }
@@ -528,23 +516,22 @@ public final class ViewInjector extends FragmentComponentBase {
         case 4: { // ListPanelBinding
           Activity activity = activityComponent.activity;
           Intrinsics.checkNotNullParameter(activity, "context");
-          // Inflated unattached. With DoubleCheck, both history fragments end up sharing this one
-          // view tree.
+          // Inflated unattached, once per fragment component.
           View view = activity.getLayoutInflater().inflate(R.layout.fragment_history, null, false);
           int missingId;
           lookup: {
             missingId = R.id.bottom_view;
-            View bottomView = p_2.o(missingId, view);
+            View bottomView = ViewBindings.findChildViewById(view, missingId);
             if (bottomView == null) {
               break lookup;
             }
             missingId = R.id.rvItems;
-            RecyclerView rvItems = (RecyclerView) p_2.o(missingId, view);
+            RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (rvItems == null) {
               break lookup;
             }
             missingId = R.id.tv_error;
-            TextView tvError = (TextView) p_2.o(missingId, view);
+            TextView tvError = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvError == null) {
               break lookup;
             }
@@ -564,22 +551,22 @@ public final class ViewInjector extends FragmentComponentBase {
           int missingId;
           lookup: {
             missingId = R.id.add_language;
-            ImageView addLanguage = (ImageView) p_2.o(missingId, view);
+            ImageView addLanguage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (addLanguage == null) {
               break lookup;
             }
             missingId = R.id.rvItems;
-            RecyclerView rvItems = (RecyclerView) p_2.o(missingId, view);
+            RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (rvItems == null) {
               break lookup;
             }
             missingId = R.id.tv_click;
-            TextView tvClick = (TextView) p_2.o(missingId, view);
+            TextView tvClick = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvClick == null) {
               break lookup;
             }
             missingId = R.id.tvError;
-            TextView tvError = (TextView) p_2.o(missingId, view);
+            TextView tvError = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvError == null) {
               break lookup;
             }
@@ -601,138 +588,138 @@ public final class ViewInjector extends FragmentComponentBase {
           int missingId;
           lookup: {
             missingId = R.id.add_language;
-            ImageView addLanguage = (ImageView) p_2.o(missingId, view);
+            ImageView addLanguage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (addLanguage == null) {
               break lookup;
             }
             missingId = R.id.iv_camera;
-            ImageView ivCamera = (ImageView) p_2.o(missingId, view);
+            ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivCamera == null) {
               break lookup;
             }
             missingId = R.id.iv_clear;
-            ImageView ivClear = (ImageView) p_2.o(missingId, view);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivClear == null) {
               break lookup;
             }
             missingId = R.id.iv_paste;
-            ImageView ivPaste = (ImageView) p_2.o(missingId, view);
+            ImageView ivPaste = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivPaste == null) {
               break lookup;
             }
             missingId = R.id.iv_translate;
-            ImageView ivTranslate = (ImageView) p_2.o(missingId, view);
+            ImageView ivTranslate = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivTranslate == null) {
               break lookup;
             }
             missingId = R.id.key_view;
-            View keyView = p_2.o(missingId, view);
+            View keyView = ViewBindings.findChildViewById(view, missingId);
             if (keyView == null) {
               break lookup;
             }
             // Only checked for presence and not passed on.
             missingId = R.id.linearLayout2;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             // The cast comes before the remaining lookups, so a wrong root type throws
             // ClassCastException even when views are missing.
             NestedScrollView root = (NestedScrollView) view;
             missingId = R.id.remove_language;
-            ImageView removeLanguage = (ImageView) p_2.o(missingId, view);
+            ImageView removeLanguage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (removeLanguage == null) {
               break lookup;
             }
             missingId = R.id.rv_translate_spinners;
-            RecyclerView rvTranslateSpinners = (RecyclerView) p_2.o(missingId, view);
+            RecyclerView rvTranslateSpinners = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (rvTranslateSpinners == null) {
               break lookup;
             }
             missingId = R.id.rv_translation;
-            RecyclerView rvTranslation = (RecyclerView) p_2.o(missingId, view);
+            RecyclerView rvTranslation = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (rvTranslation == null) {
               break lookup;
             }
             missingId = R.id.source_button;
-            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_copy;
-            TextView sourceCopy = (TextView) p_2.o(missingId, view);
+            TextView sourceCopy = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceCopy == null) {
               break lookup;
             }
             missingId = R.id.source_et;
-            EditText sourceEt = (EditText) p_2.o(missingId, view);
+            EditText sourceEt = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (sourceEt == null) {
               break lookup;
             }
             missingId = R.id.source_line;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_line1;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_panel;
-            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_progress_bar;
-            ProgressBar sourceProgressBar = (ProgressBar) p_2.o(missingId, view);
+            ProgressBar sourceProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (sourceProgressBar == null) {
               break lookup;
             }
             missingId = R.id.source_share;
-            TextView sourceShare = (TextView) p_2.o(missingId, view);
+            TextView sourceShare = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceShare == null) {
               break lookup;
             }
             missingId = R.id.source_speak;
-            TextView sourceSpeak = (TextView) p_2.o(missingId, view);
+            TextView sourceSpeak = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpeak == null) {
               break lookup;
             }
             missingId = R.id.source_spinner;
-            Spinner sourceSpinner = (Spinner) p_2.o(missingId, view);
+            Spinner sourceSpinner = (Spinner) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpinner == null) {
               break lookup;
             }
             missingId = R.id.source_spinner_click;
-            TextView sourceSpinnerClick = (TextView) p_2.o(missingId, view);
+            TextView sourceSpinnerClick = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpinnerClick == null) {
               break lookup;
             }
             missingId = R.id.source_translate;
-            LinearLayout sourceTranslate = (LinearLayout) p_2.o(missingId, view);
+            LinearLayout sourceTranslate = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (sourceTranslate == null) {
               break lookup;
             }
             missingId = R.id.source_voice;
-            TextView sourceVoice = (TextView) p_2.o(missingId, view);
+            TextView sourceVoice = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceVoice == null) {
               break lookup;
             }
             missingId = R.id.translate_lang;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.translate_languages_panel;
-            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.translate_line1;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.tv_limit;
-            TextView tvLimit = (TextView) p_2.o(missingId, view);
+            TextView tvLimit = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvLimit == null) {
               break lookup;
             }
             missingId = R.id.tv_translate;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             // root is passed twice, so both of those binding parameters refer to the same
@@ -756,12 +743,12 @@ public final class ViewInjector extends FragmentComponentBase {
           int missingId;
           lookup: {
             missingId = R.id.iv_multi;
-            ImageView ivMulti = (ImageView) p_2.o(missingId, view);
+            ImageView ivMulti = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivMulti == null) {
               break lookup;
             }
             missingId = R.id.iv_single;
-            ImageView ivSingle = (ImageView) p_2.o(missingId, view);
+            ImageView ivSingle = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivSingle == null) {
               break lookup;
             }
@@ -769,41 +756,41 @@ public final class ViewInjector extends FragmentComponentBase {
             // ClassCastException before any missing-view error.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.multi_tab;
-            RelativeLayout multiTab = (RelativeLayout) p_2.o(missingId, view);
+            RelativeLayout multiTab = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (multiTab == null) {
               break lookup;
             }
             missingId = R.id.multi_translate;
-            TextView multiTranslate = (TextView) p_2.o(missingId, view);
+            TextView multiTranslate = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (multiTranslate == null) {
               break lookup;
             }
             missingId = R.id.single_tab;
-            RelativeLayout singleTab = (RelativeLayout) p_2.o(missingId, view);
+            RelativeLayout singleTab = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (singleTab == null) {
               break lookup;
             }
             missingId = R.id.single_translate;
-            TextView singleTranslate = (TextView) p_2.o(missingId, view);
+            TextView singleTranslate = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (singleTranslate == null) {
               break lookup;
             }
             missingId = R.id.tab_layout;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.tv_multi;
-            TextView tvMulti = (TextView) p_2.o(missingId, view);
+            TextView tvMulti = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvMulti == null) {
               break lookup;
             }
             missingId = R.id.tv_single;
-            TextView tvSingle = (TextView) p_2.o(missingId, view);
+            TextView tvSingle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvSingle == null) {
               break lookup;
             }
             missingId = R.id.vpItems;
-            ViewPager2 vpItems = (ViewPager2) p_2.o(missingId, view);
+            ViewPager2 vpItems = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
             if (vpItems == null) {
               break lookup;
             }
@@ -839,119 +826,119 @@ public final class ViewInjector extends FragmentComponentBase {
             // Several lookups in this case, such as this one, rl_phone_number, source_line and
             // tv_send, are presence checks only. Removing any of these views from fragment_sms
             // makes creation throw.
-            if ((RelativeLayout) p_2.o(missingId, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.et_phone_no;
-            EditText etPhoneNo = (EditText) p_2.o(missingId, view);
+            EditText etPhoneNo = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (etPhoneNo == null) {
               break lookup;
             }
             missingId = R.id.iv_camera;
-            ImageView ivCamera = (ImageView) p_2.o(missingId, view);
+            ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivCamera == null) {
               break lookup;
             }
             missingId = R.id.iv_clear;
-            ImageView ivClear = (ImageView) p_2.o(missingId, view);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivClear == null) {
               break lookup;
             }
             missingId = R.id.iv_paste;
-            ImageView ivPaste = (ImageView) p_2.o(missingId, view);
+            ImageView ivPaste = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivPaste == null) {
               break lookup;
             }
             missingId = R.id.iv_pick_phone;
-            ImageView ivPickPhone = (ImageView) p_2.o(missingId, view);
+            ImageView ivPickPhone = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivPickPhone == null) {
               break lookup;
             }
             missingId = R.id.iv_send;
-            ImageView ivSend = (ImageView) p_2.o(missingId, view);
+            ImageView ivSend = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivSend == null) {
               break lookup;
             }
             missingId = R.id.linearLayout2;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.rl_phone_number;
-            if ((RelativeLayout) p_2.o(missingId, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_button;
-            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_copy;
-            TextView sourceCopy = (TextView) p_2.o(missingId, view);
+            TextView sourceCopy = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceCopy == null) {
               break lookup;
             }
             missingId = R.id.source_et;
-            EditText sourceEt = (EditText) p_2.o(missingId, view);
+            EditText sourceEt = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (sourceEt == null) {
               break lookup;
             }
             missingId = R.id.source_iv;
-            ImageView sourceIv = (ImageView) p_2.o(missingId, view);
+            ImageView sourceIv = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (sourceIv == null) {
               break lookup;
             }
             missingId = R.id.source_lang;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_line;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_line1;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_panel;
-            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_send;
-            LinearLayout sourceSend = (LinearLayout) p_2.o(missingId, view);
+            LinearLayout sourceSend = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (sourceSend == null) {
               break lookup;
             }
             missingId = R.id.source_share;
-            TextView sourceShare = (TextView) p_2.o(missingId, view);
+            TextView sourceShare = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceShare == null) {
               break lookup;
             }
             missingId = R.id.source_speak;
-            TextView sourceSpeak = (TextView) p_2.o(missingId, view);
+            TextView sourceSpeak = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpeak == null) {
               break lookup;
             }
             missingId = R.id.source_spinner;
-            Spinner sourceSpinner = (Spinner) p_2.o(missingId, view);
+            Spinner sourceSpinner = (Spinner) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpinner == null) {
               break lookup;
             }
             missingId = R.id.source_spinner_click;
-            TextView sourceSpinnerClick = (TextView) p_2.o(missingId, view);
+            TextView sourceSpinnerClick = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpinnerClick == null) {
               break lookup;
             }
             missingId = R.id.source_tv;
-            TextView sourceTv = (TextView) p_2.o(missingId, view);
+            TextView sourceTv = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceTv == null) {
               break lookup;
             }
             missingId = R.id.source_voice;
-            TextView sourceVoice = (TextView) p_2.o(missingId, view);
+            TextView sourceVoice = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceVoice == null) {
               break lookup;
             }
             missingId = R.id.tv_send;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             // Throws ClassCastException if fragment_sms's root is not a ScrollView.
@@ -976,192 +963,192 @@ public final class ViewInjector extends FragmentComponentBase {
             missingId = R.id.dropdown_menu;
             // This id is expected to be a LinearLayout here, while the sms case expects a
             // RelativeLayout for the same id. Each layout must match its own case.
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.iv_camera;
-            ImageView ivCamera = (ImageView) p_2.o(missingId, view);
+            ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivCamera == null) {
               break lookup;
             }
             missingId = R.id.iv_clear;
-            ImageView ivClear = (ImageView) p_2.o(missingId, view);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivClear == null) {
               break lookup;
             }
             missingId = R.id.iv_paste;
-            ImageView ivPaste = (ImageView) p_2.o(missingId, view);
+            ImageView ivPaste = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivPaste == null) {
               break lookup;
             }
             missingId = R.id.iv_translate;
-            ImageView ivTranslate = (ImageView) p_2.o(missingId, view);
+            ImageView ivTranslate = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivTranslate == null) {
               break lookup;
             }
             missingId = R.id.key_view;
-            View keyView = p_2.o(missingId, view);
+            View keyView = ViewBindings.findChildViewById(view, missingId);
             if (keyView == null) {
               break lookup;
             }
             missingId = R.id.linearLayout2;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_button;
-            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_copy;
-            TextView sourceCopy = (TextView) p_2.o(missingId, view);
+            TextView sourceCopy = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceCopy == null) {
               break lookup;
             }
             missingId = R.id.source_et;
-            EditText sourceEt = (EditText) p_2.o(missingId, view);
+            EditText sourceEt = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (sourceEt == null) {
               break lookup;
             }
             missingId = R.id.source_iv;
-            ImageView sourceIv = (ImageView) p_2.o(missingId, view);
+            ImageView sourceIv = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (sourceIv == null) {
               break lookup;
             }
             missingId = R.id.source_lang;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_line;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_line1;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_panel;
-            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.source_progress_bar;
-            ProgressBar sourceProgressBar = (ProgressBar) p_2.o(missingId, view);
+            ProgressBar sourceProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (sourceProgressBar == null) {
               break lookup;
             }
             missingId = R.id.source_share;
-            TextView sourceShare = (TextView) p_2.o(missingId, view);
+            TextView sourceShare = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceShare == null) {
               break lookup;
             }
             missingId = R.id.source_speak;
-            TextView sourceSpeak = (TextView) p_2.o(missingId, view);
+            TextView sourceSpeak = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpeak == null) {
               break lookup;
             }
             missingId = R.id.source_spinner;
-            Spinner sourceSpinner = (Spinner) p_2.o(missingId, view);
+            Spinner sourceSpinner = (Spinner) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpinner == null) {
               break lookup;
             }
             missingId = R.id.source_spinner_click;
-            TextView sourceSpinnerClick = (TextView) p_2.o(missingId, view);
+            TextView sourceSpinnerClick = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceSpinnerClick == null) {
               break lookup;
             }
             missingId = R.id.source_translate;
-            LinearLayout sourceTranslate = (LinearLayout) p_2.o(missingId, view);
+            LinearLayout sourceTranslate = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (sourceTranslate == null) {
               break lookup;
             }
             missingId = R.id.source_tv;
-            TextView sourceTv = (TextView) p_2.o(missingId, view);
+            TextView sourceTv = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceTv == null) {
               break lookup;
             }
             missingId = R.id.source_voice;
-            TextView sourceVoice = (TextView) p_2.o(missingId, view);
+            TextView sourceVoice = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sourceVoice == null) {
               break lookup;
             }
             missingId = R.id.swap;
-            ImageView swap = (ImageView) p_2.o(missingId, view);
+            ImageView swap = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (swap == null) {
               break lookup;
             }
             missingId = R.id.translate_button;
             // The same translate_button id is cast to ConstraintLayout here and to LinearLayout in
             // the dictionary case. A mismatch throws ClassCastException.
-            if ((ConstraintLayout) p_2.o(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.translate_copy;
-            TextView translateCopy = (TextView) p_2.o(missingId, view);
+            TextView translateCopy = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (translateCopy == null) {
               break lookup;
             }
             missingId = R.id.translate_et;
-            TextView translateEt = (TextView) p_2.o(missingId, view);
+            TextView translateEt = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (translateEt == null) {
               break lookup;
             }
             missingId = R.id.translate_full_screen;
-            TextView translateFullScreen = (TextView) p_2.o(missingId, view);
+            TextView translateFullScreen = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (translateFullScreen == null) {
               break lookup;
             }
             missingId = R.id.translate_iv;
-            ImageView translateIv = (ImageView) p_2.o(missingId, view);
+            ImageView translateIv = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (translateIv == null) {
               break lookup;
             }
             missingId = R.id.translate_lang;
-            if ((LinearLayout) p_2.o(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.translate_line;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.translate_line1;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.translate_panel;
-            ConstraintLayout translatePanel = (ConstraintLayout) p_2.o(missingId, view);
+            ConstraintLayout translatePanel = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (translatePanel == null) {
               break lookup;
             }
             missingId = R.id.translate_share;
-            TextView translateShare = (TextView) p_2.o(missingId, view);
+            TextView translateShare = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (translateShare == null) {
               break lookup;
             }
             missingId = R.id.translate_speak;
-            TextView translateSpeak = (TextView) p_2.o(missingId, view);
+            TextView translateSpeak = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (translateSpeak == null) {
               break lookup;
             }
             missingId = R.id.translate_spinner;
-            Spinner translateSpinner = (Spinner) p_2.o(missingId, view);
+            Spinner translateSpinner = (Spinner) ViewBindings.findChildViewById(view, missingId);
             if (translateSpinner == null) {
               break lookup;
             }
             missingId = R.id.translate_spinner_click;
-            TextView translateSpinnerClick = (TextView) p_2.o(missingId, view);
+            TextView translateSpinnerClick = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (translateSpinnerClick == null) {
               break lookup;
             }
             missingId = R.id.translate_sv;
-            if ((ScrollView) p_2.o(missingId, view) == null) {
+            if ((ScrollView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             missingId = R.id.translate_tv;
-            TextView translateTv = (TextView) p_2.o(missingId, view);
+            TextView translateTv = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (translateTv == null) {
               break lookup;
             }
             missingId = R.id.tv_translate;
-            if ((TextView) p_2.o(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
               break lookup;
             }
             // Throws ClassCastException if fragment_translate's root is not a ScrollView.

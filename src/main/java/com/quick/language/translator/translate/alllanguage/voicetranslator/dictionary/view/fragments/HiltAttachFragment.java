@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.conversation.ConversationFragment;
-import ui.ConversationFragmentCallback;
-import util.Preconditions;
+import app.conversation.ConversationCallback;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ConversationFragment. It wraps the attach context for Hilt and injects the fragment
@@ -27,7 +27,7 @@ public abstract class HiltAttachFragment extends MainFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper around the inflater, separate from contextWrapper.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -54,8 +54,8 @@ public abstract class HiltAttachFragment extends MainFragment {
    */
   private void ensureComponent() {
     if (contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasParentContext = ContextCheck.hasParentContext(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,11 +64,11 @@ public abstract class HiltAttachFragment extends MainFragment {
     // The flag limits injection to one call when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ConversationFragmentCallback injector =  ((ConversationFragmentCallback) this.generatedComponent());
+      ConversationCallback injector =  ((ConversationCallback) this.generatedComponent());
       // Works only when this is a ConversationFragment; any other subclass throws
       // ClassCastException.
       ConversationFragment fragment = (ConversationFragment) this;
-      injector.onConversationFragment(fragment);
+      injector.injectConversationFragment(fragment);
     }
   }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextCheck;
-import ui.DictionaryFragmentCallback;
-import util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.conversation.DictionaryCallback;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FragmentDictionary. It wraps the attach context for Hilt and injects the fragment once.
@@ -25,7 +25,7 @@ public abstract class HiltDictionaryFragment extends MainFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call creates a new wrapper around the inflater, independent of contextWrapper.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -52,8 +52,8 @@ public abstract class HiltDictionaryFragment extends MainFragment {
    */
   private void ensureComponent() {
     if (contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasParentContext = ContextCheck.hasParentContext(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,10 +62,10 @@ public abstract class HiltDictionaryFragment extends MainFragment {
     // Guards against a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      DictionaryFragmentCallback injector =((DictionaryFragmentCallback) this.generatedComponent());
+      DictionaryCallback injector =((DictionaryCallback) this.generatedComponent());
       // Throws ClassCastException unless this is a FragmentDictionary.
       FragmentDictionary fragment = (FragmentDictionary) this;
-      injector.onDictionaryFragment(fragment);
+      injector.injectFragmentDictionary(fragment);
     }
   }
 

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.conversation.ConversationFragment2;
 import app.conversation.FragmentAttachCallback;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ConversationFragment2. It wraps the attach context for Hilt and injects the fragment
@@ -27,7 +27,7 @@ public abstract class HiltHistoryFragment extends MainFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper, not the one held in contextWrapper.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -54,8 +54,8 @@ public abstract class HiltHistoryFragment extends MainFragment {
      */
     private void ensureComponent() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextCheck.hasParentContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltHistoryFragment extends MainFragment {
             // Only a ConversationFragment2 subclass works here; any other type throws
             // ClassCastException.
             ConversationFragment2 fragment = (ConversationFragment2) this;
-            injector.onFragmentAttached(fragment);
+            injector.injectConversationFragment2(fragment);
         }
     }
 

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.conversation.HistoryFragment;
-import ui.HistoryFragmentCallback;
-import util.Preconditions;
+import app.conversation.HistoryCallback;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HistoryFragment. It wraps the attach context for Hilt and injects the fragment once.
@@ -26,7 +26,7 @@ public abstract class HiltSettingsFragment extends MainFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call creates a new wrapper around the inflater, apart from contextWrapper.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -53,8 +53,8 @@ public abstract class HiltSettingsFragment extends MainFragment {
    */
   private void ensureComponent() {
     if (contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasParentContext = ContextCheck.hasParentContext(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,10 +63,10 @@ public abstract class HiltSettingsFragment extends MainFragment {
     // Keeps injection to one call when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      HistoryFragmentCallback injector = (HistoryFragmentCallback) this.generatedComponent();
+      HistoryCallback injector = (HistoryCallback) this.generatedComponent();
       // Throws ClassCastException unless this is a HistoryFragment.
       HistoryFragment fragment = (HistoryFragment) this;
-      injector.onHistoryFragment(fragment);
+      injector.injectHistoryFragment(fragment);
     }
   }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.conversation.SmsCallback;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FragmentSms. It wraps the attach context for Hilt and injects the fragment once.
@@ -25,7 +25,7 @@ public abstract class HiltSmsFragment extends MainFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call creates a new wrapper around the inflater, independent of contextWrapper.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -52,8 +52,8 @@ public abstract class HiltSmsFragment extends MainFragment {
    */
   private void ensureComponent() {
     if (contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasParentContext = ContextCheck.hasParentContext(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class HiltSmsFragment extends MainFragment {
       SmsCallback injector = (SmsCallback) this.generatedComponent();
       // Throws ClassCastException unless this is a FragmentSms.
       FragmentSms fragment = (FragmentSms) this;
-      injector.onSmsFragment(fragment);
+      injector.injectFragmentSms(fragment);
     }
   }
 

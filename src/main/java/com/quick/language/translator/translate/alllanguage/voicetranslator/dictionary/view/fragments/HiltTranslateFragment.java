@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import app.base.KeyboardAwareFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.conversation.TranslateFragment2;
 import app.conversation.TranslateFragmentCallback;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TranslateFragment2. It wraps the attach context for Hilt and injects the fragment
@@ -27,7 +27,7 @@ public abstract class HiltTranslateFragment extends KeyboardAwareFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper, not the one held in contextWrapper.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -54,8 +54,8 @@ public abstract class HiltTranslateFragment extends KeyboardAwareFragment {
      */
     private void ensureComponent() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextCheck.hasParentContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltTranslateFragment extends KeyboardAwareFragment {
             // Only a TranslateFragment2 subclass works here; any other type throws
             // ClassCastException.
             TranslateFragment2 fragment = (TranslateFragment2) this;
-            injector.onTranslateFragment(fragment);
+            injector.injectTranslateFragment2(fragment);
         }
     }
 

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import app.base.KeyboardAwareFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.conversation.FragmentCallback;
 import app.conversation.TranslateFragment;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TranslateFragment. It wraps the attach context for Hilt and injects the fragment once.
@@ -26,7 +26,7 @@ public abstract class TranslatorBaseFragment extends KeyboardAwareFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a fresh wrapper around the inflater, separate from contextWrapper.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -53,8 +53,8 @@ public abstract class TranslatorBaseFragment extends KeyboardAwareFragment {
    */
   private void ensureComponent() {
     if (contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasParentContext = ContextCheck.hasParentContext(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class TranslatorBaseFragment extends KeyboardAwareFragment {
       FragmentCallback injector = (FragmentCallback) this.generatedComponent();
       // Works only when this is a TranslateFragment; any other subclass throws ClassCastException.
       TranslateFragment fragment = (TranslateFragment) this;
-      injector.onFragmentReady(fragment);
+      injector.injectTranslateFragment(fragment);
     }
   }
 

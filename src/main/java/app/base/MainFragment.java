@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Base of the tab screens.
+ */
+public abstract class MainFragment extends InjectableFragment {
+}

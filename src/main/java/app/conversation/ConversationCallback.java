@@ -1,0 +1,8 @@
+package app.conversation;
+
+/**
+ * Injection entry for ConversationFragment.
+ */
+public interface ConversationCallback {
+    void injectConversationFragment(ConversationFragment fragment);
+}
