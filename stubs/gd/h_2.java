@@ -79,6 +79,15 @@ public final class h_2 {
         ignoreNextAppStart = true;
     }
 
+    /** Happy moments reported (after a finished action); the stand-in shows nothing for them. */
+    public int happyMoments = 0;
+
+    public void onHappyMoment(Activity activity, int delayMillis) {
+        if (!purchased) {
+            happyMoments++;
+        }
+    }
+
     public void showInterstitialAd(Activity activity) {
         if (!purchased) {
             interstitialRequests++;

@@ -10,7 +10,7 @@ import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityCamera;
-import animation.ActivityAnimator;
+import util.ActivityAnimator;
 import events.DroppedEvent;
 import settings.AppSettings;
 import storage.EventStore;

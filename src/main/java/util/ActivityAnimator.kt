@@ -18,6 +18,31 @@ object ActivityAnimator {
         h_2.a_2.a().showPremiumOffering(activity, source)
     }
 
+    /**
+     * After a finished action (a translation, a reply): PremiumHelper's happy moment, which may
+     * show an ad or the rate dialog after delayMillis.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun animate(activity: Activity, delayMillis: Int = 0) {
+        h_2.a_2.a().onHappyMoment(activity, delayMillis)
+    }
+
+    @JvmStatic
+    fun startDelayed(activity: Activity, delayMillis: Int) = animate(activity, delayMillis)
+
+    @JvmStatic
+    fun startTransition(activity: Activity, delayMillis: Int) = animate(activity, delayMillis)
+
+    /** Before another app opens (SMS, contacts): coming back shows no app-open ad. */
+    @JvmStatic
+    fun prepareLaunch() {
+        h_2.a_2.a().onExternalActivityStarted()
+    }
+
+    @JvmStatic
+    fun prepareTransition() = prepareLaunch()
+
     @JvmStatic
     fun animateExit(activity: Activity) {
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

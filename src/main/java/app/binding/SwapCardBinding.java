@@ -14,7 +14,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import listeners.ClickListener;
 import callbacks.ItemClickListener;
-import utils.AppSettings;
+import settings.AppSettings;
 import ui.ImageViewBindings;
 import adapters.TextViewBindings;
 

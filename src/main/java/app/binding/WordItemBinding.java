@@ -12,7 +12,7 @@ import app.adapter.ImageViewBindings;
 import app.callback.OnClickListener;
 import app.listener.ItemClickListener;
 import app.model.ResultItem;
-import app.util.AppSettings;
+import settings.AppSettings;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import adapter.ClickHandler
 import adapter.LanguageSpinnerAdapter
 import adapter.MessageAdapter
-import animation.ActivityAnimator
+import util.ActivityAnimator
 import callback.SubmitCallback
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import language.LanguageCatalog
 import listener.ItemClickListener
-import utils.AppSettings
+import settings.AppSettings
 import java.util.UUID
 
 /**

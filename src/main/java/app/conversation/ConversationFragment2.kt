@@ -16,8 +16,8 @@ import app.base.BaseFragment
 import listeners.ItemClickListener
 import language.LanguageCatalog
 import results.ResultItem
-import utils.AppSettings
-import ui.ActivityAnimator
+import settings.AppSettings
+import util.ActivityAnimator
 
 /**
  * Translates one spoken phrase into every language in the list, one request at a time, and saves

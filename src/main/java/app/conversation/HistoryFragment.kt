@@ -15,7 +15,7 @@ import app.history.TransHistoryEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
-import utils.AppSettings
+import settings.AppSettings
 
 class HistoryFragment : BaseListFragment() {
 

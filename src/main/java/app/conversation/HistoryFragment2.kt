@@ -11,7 +11,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import listeners.ItemClickListener
 import results.ResultItem
 import app.history.MultiHistoryEntity
-import utils.AppSettings
+import settings.AppSettings
 
 /**
  * Lists saved multi translations and opens the chosen one in the matching screen.

@@ -13,7 +13,7 @@ import checks.NullChecks;
 import language.KeyboardUtils;
 import language.LanguageCatalog;
 import settings.AppSettings;
-import animation.ActivityAnimator;
+import util.ActivityAnimator;
 
 /**
  * Handles every button on the SMS screen; all language lookups use the SMS language against the

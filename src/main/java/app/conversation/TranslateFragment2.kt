@@ -14,10 +14,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.l0_2
 import app.adapter.LanguageSpinnerAdapter
-import app.animation.ActivityAnimator
+import util.ActivityAnimator
 import app.binding.LanguageDialogBinding
 import app.binding.TranslateBinding2
-import app.common.AppSettings
+import settings.AppSettings
 import app.history.TransHistoryEntity
 import app.history.TransInsertHistoryJob
 import com.android.billingclient.api.e0_2

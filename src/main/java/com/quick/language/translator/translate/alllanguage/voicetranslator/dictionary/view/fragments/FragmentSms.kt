@@ -20,7 +20,7 @@ import com.applovin.exoplayer2.a.r0_2
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import language.LanguageCatalog
 import helpers.showToast
-import transitions.ActivityAnimator
+import util.ActivityAnimator
 
 class FragmentSms : BaseFragment() {
 
