@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.history.TransHistoryEntity;
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Base for a history row: holds the history entry and click handler, plus six image views and four

@@ -12,7 +12,7 @@ import adapters.TextViewBindings;
 import callback.ClickListener;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 import model.ResultItem;
 import settings.AppSettings;
 import ui.ImageViewBindings;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 import model.ResultItem;
 
 /**

@@ -13,7 +13,7 @@ import app.history.TransHistoryEntity;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import listeners.ClickListener;
-import callbacks.ItemClickListener;
+import app.listener.ItemClickListener;
 import settings.AppSettings;
 import ui.ImageViewBindings;
 import adapters.TextViewBindings;

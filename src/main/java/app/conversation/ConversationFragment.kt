@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
 import adapter.ClickHandler
-import adapter.LanguageSpinnerAdapter
+import app.adapter.LanguageSpinnerAdapter
 import adapter.MessageAdapter
 import util.ActivityAnimator
 import callback.SubmitCallback
@@ -22,7 +22,7 @@ import app.history.TransInsertHistoryJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import language.LanguageCatalog
-import listener.ItemClickListener
+import app.listener.ItemClickListener
 import settings.AppSettings
 import java.util.UUID
 

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
 import app.base.BaseFragment
-import listeners.ItemClickListener
+import app.listener.ItemClickListener
 import language.LanguageCatalog
 import results.ResultItem
 import settings.AppSettings

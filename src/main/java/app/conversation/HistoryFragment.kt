@@ -14,7 +14,7 @@ import app.history.TransDeleteHistoryItemJob
 import app.history.TransHistoryEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.ItemClickListener
+import app.listener.ItemClickListener
 import settings.AppSettings
 
 class HistoryFragment : BaseListFragment() {

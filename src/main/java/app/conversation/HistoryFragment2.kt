@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import adapters.LanguageAdapter
 import app.binding.ListPanelBinding
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
-import listeners.ItemClickListener
+import app.listener.ItemClickListener
 import results.ResultItem
 import app.history.MultiHistoryEntity
 import settings.AppSettings

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import app.binding.SmsBinding
 import app.conversation.SmsClickListener
-import adapters.LanguageSpinnerAdapter
+import app.adapter.LanguageSpinnerAdapter
 import com.applovin.exoplayer2.a.r0_2
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import language.LanguageCatalog
