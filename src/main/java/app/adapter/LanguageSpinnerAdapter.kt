@@ -27,9 +27,9 @@ class LanguageSpinnerAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: inflater.inflate(R.layout.spinner_language_item, parent, false)
         val language = languages[position]
-        view.findViewById<ImageView>(R.id.iv_spinner_flag).setImageResource(language.flagResId)
+        (view.findViewById(R.id.iv_spinner_flag) as ImageView).setImageResource(language.flagResId)
         val country = language.languageCountryName
-        view.findViewById<TextView>(R.id.tv_spinner_name).text =
+        (view.findViewById(R.id.tv_spinner_name) as TextView).text =
             if (isVoice && country.isNotEmpty()) "${language.languageName} ($country)" else language.languageName
         return view
     }
