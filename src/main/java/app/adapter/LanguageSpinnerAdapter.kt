@@ -27,9 +27,9 @@ class LanguageSpinnerAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: inflater.inflate(R.layout.spinner_language_item, parent, false)
         val language = languages[position]
-        (view.findViewById(R.id.iv_spinner_flag) as ImageView).setImageResource(language.flagResId)
+        (view.findViewById<View>(R.id.iv_spinner_flag) as ImageView).setImageResource(language.flagResId)
         val country = language.languageCountryName
-        (view.findViewById(R.id.tv_spinner_name) as TextView).text =
+        (view.findViewById<View>(R.id.tv_spinner_name) as TextView).text =
             if (isVoice && country.isNotEmpty()) "${language.languageName} ($country)" else language.languageName
         return view
     }
