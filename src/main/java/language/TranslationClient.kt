@@ -42,9 +42,15 @@ object TranslationClient {
             val body = get(String.format(LanguageCatalog.translateUrl, sl, tl, encode(text)))
             parse(body)
         } catch (e: Exception) {
-            val name = e.javaClass.name.lowercase()
-            Result("", "", name == LanguageCatalog.unknownHostError || name == LanguageCatalog.sslHandshakeError)
+            Result("", "", isOffline(e))
         }
+    }
+
+    /** An unknown host or a failed SSL handshake means no internet. */
+    @JvmStatic
+    fun isOffline(e: Exception): Boolean {
+        val name = e.javaClass.name.lowercase()
+        return name == LanguageCatalog.unknownHostError || name == LanguageCatalog.sslHandshakeError
     }
 
     /** The translation is the join of [0][i][0]; [2] is the detected source language. */

@@ -2,7 +2,8 @@ package app.runnable;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.l0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.QueryInterceptorDatabase;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,14 +19,15 @@ import app.history.MultiGetHistoryItemJob;
 import app.history.TransGetHistoryItemJob;
 import language.LanguageCatalog;
 
-import com.android.billingclient.api.e0_2;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.MultiTransHistoryViewModel;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.TransHistoryViewModel;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
 
-import coroutines.IoDispatcher;
-import runtime.KotlinIntrinsics;
-import text.StringTrimmer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -58,12 +60,12 @@ public final class FragmentSetupRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                PageDatabase pageDatabase = (PageDatabase) target;
+                QueryInterceptorDatabase pageDatabase = (QueryInterceptorDatabase) target;
                 String sql = (String) arg1;
                 List inputArguments = (List) arg2;
-                KotlinIntrinsics.checkNotNullParameter(pageDatabase, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(sql, "$sql");
-                KotlinIntrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(pageDatabase, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 throw null;
             // Restores the screen from its argument bundle: select the page, hand b the page
             // callback, then either load a history entry or pass text to the single fragment.
@@ -72,14 +74,14 @@ public final class FragmentSetupRunnable implements Runnable {
                 FragmentSingleMultiple fragmentSingleMultiple = (FragmentSingleMultiple) arg1;
                 Bundle bundle = (Bundle) arg2;
                 int staticValue = FragmentSingleMultiple.staticValue;
-                KotlinIntrinsics.checkNotNullParameter(viewPager2, "$this_apply");
-                KotlinIntrinsics.checkNotNullParameter(fragmentSingleMultiple, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(bundle, "$it");
+                Intrinsics.checkNotNullParameter(viewPager2, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragmentSingleMultiple, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "$it");
                 // The pager and the fragment's own selection both take LanguageCatalog.counter, so
                 // they start on the same page.
                 viewPager2.setCurrentItem(LanguageCatalog.counter);
                 fragmentSingleMultiple.updateSelectedPage(LanguageCatalog.counter);
-                viewPager2.b(new FragmentSingleMultiple.PageCallback(fragmentSingleMultiple));
+                viewPager2.registerOnPageChangeCallback(new FragmentSingleMultiple.PageCallback(fragmentSingleMultiple));
                 int mode = fragmentSingleMultiple.selectedMode;
                 // Only modes 1 and 2 read the bundle further. Any other mode ends after the page
                 // setup.
@@ -105,7 +107,7 @@ public final class FragmentSetupRunnable implements Runnable {
                                         // The job is built with the IO dispatcher and the history
                                         // id, and its result goes to a ResultApplier bound to this
                                         // fragment.
-                                        e0_2.o(l0_2.v(multiHistoryViewModel), IoDispatcher.IO, new MultiGetHistoryItemJob(resultApplier, multiHistoryViewModel, historyId, null), 2);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(multiHistoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new MultiGetHistoryItemJob(resultApplier, multiHistoryViewModel, historyId).run(continuation));
                                     } catch (Exception ignored) {
                                         // a failed history lookup is ignored
                                     }
@@ -116,7 +118,7 @@ public final class FragmentSetupRunnable implements Runnable {
                                         ConversationUpdater conversationUpdater = new ConversationUpdater(conversationFragment2);
                                         // Same lookup as above, but the result goes to a
                                         // ConversationUpdater bound to the conversation fragment.
-                                        e0_2.o(l0_2.v(multiHistoryViewModel2), IoDispatcher.IO, new MultiGetHistoryItemJob(conversationUpdater, multiHistoryViewModel2, historyId, null), 2);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(multiHistoryViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new MultiGetHistoryItemJob(conversationUpdater, multiHistoryViewModel2, historyId).run(continuation));
                                     } catch (Exception ignored) {
                                         // a failed history lookup is ignored
                                     }
@@ -133,7 +135,7 @@ public final class FragmentSetupRunnable implements Runnable {
                                         TranslationStateUpdater translationStateUpdater = new TranslationStateUpdater(translateFragment2);
                                         // This job takes the view model first and the updater
                                         // last, the reverse of the multi job's order.
-                                        e0_2.o(l0_2.v(historyViewModel), IoDispatcher.IO, new TransGetHistoryItemJob(historyViewModel, historyId, translationStateUpdater, null), 2);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new TransGetHistoryItemJob(historyViewModel, historyId, translationStateUpdater).run(continuation));
                                     } catch (Exception ignored) {
                                         // a failed history lookup is ignored
                                     }
@@ -148,14 +150,14 @@ public final class FragmentSetupRunnable implements Runnable {
                                     Fragment fragment3 = fragmentSingleMultiple.fragmentSingle;
                                     if (fragment3 != null) {
                                         BaseFragment conversationFragment = (ConversationFragment) fragment3;
-                                        KotlinIntrinsics.checkNotNull(conversationId);
+                                        Intrinsics.checkNotNull(conversationId);
                                         try {
-                                            conversationFragment.getHistoryViewModel().query.i(conversationId);
+                                            conversationFragment.getHistoryViewModel().query.setValue(conversationId);
                                         } catch (Exception ignored) {
                                             // a failed history lookup is ignored
                                         }
                                     } else {
-                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("fragmentSingle");
+                                        Intrinsics.throwUninitializedPropertyAccessException("fragmentSingle");
                                         throw null;
                                     }
                                 } else {
@@ -173,8 +175,8 @@ public final class FragmentSetupRunnable implements Runnable {
                         if (fragment4 != null && (fragment4 instanceof TranslateFragment2)) {
                             // A missing text key defaults to empty.
                             String rawText = bundle.getString("text", "");
-                            KotlinIntrinsics.checkNotNullExpressionValue(rawText, "getString(...)");
-                            String text = StringTrimmer.trim(rawText).toString();
+                            Intrinsics.checkNotNullExpressionValue(rawText, "getString(...)");
+                            String text = StringsKt.trim(rawText).toString();
                             // Text that is empty after StringTrimmer.trim is not forwarded.
                             if (text.length() > 0) {
                                 // fragmentSingle is re-read rather than reusing fragment4, and a
@@ -183,7 +185,7 @@ public final class FragmentSetupRunnable implements Runnable {
                                 if (fragment5 != null) {
                                     ((TranslateFragment2) fragment5).onVoiceResult(text);
                                 } else {
-                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("fragmentSingle");
+                                    Intrinsics.throwUninitializedPropertyAccessException("fragmentSingle");
                                     throw null;
                                 }
                             }
