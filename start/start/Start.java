@@ -73,6 +73,7 @@ public class Start {
     @Test
     public void session() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        hostDevices(app);
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(main != null ? main : new Intent(Intent.ACTION_MAIN).setPackage(app.getPackageName()));
         settle();
@@ -89,6 +90,25 @@ public class Start {
                 t.printStackTrace(System.out);
             }
         }
+    }
+
+    /**
+     * The phone's side: the servers' stand-in on loopback (LanguageCatalog's templates point at it),
+     * a speech recognizer and a media player that accept any request.
+     */
+    private static void hostDevices(Application app) throws Exception {
+        String base = server.TranslationServer.start();
+        language.LanguageCatalog catalog = language.LanguageCatalog.INSTANCE;
+        catalog.setTranslateUrl(catalog.getTranslateUrl().replaceFirst("https://[^/]+", base));
+        catalog.setDictionaryUrl(catalog.getDictionaryUrl().replaceFirst("https://[^/]+", base));
+        catalog.setTtsUrl(catalog.getTtsUrl().replaceFirst("https://[^/]+", base));
+        catalog.setDictionaryApiUrl(catalog.getDictionaryApiUrl().replaceFirst("https://[^/]+", base));
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.activityInfo = new android.content.pm.ActivityInfo();
+        recognizer.activityInfo.packageName = "com.google.android.googlequicksearchbox";
+        recognizer.activityInfo.name = "VoiceSearchActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     private Activity top() {
@@ -342,6 +362,9 @@ public class Start {
                 }
             }
             CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+            if (v instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL() != null) {
+                text = shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL().data.replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim();
+            }
             CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
             if (name == null && (text == null || text.length() == 0)) continue;
             StringBuilder s = new StringBuilder("  ").append(name != null ? name : "-").append(" ").append(v.getClass().getSimpleName());

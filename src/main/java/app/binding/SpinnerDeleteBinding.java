@@ -30,7 +30,7 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
     }
 
     public SpinnerDeleteBinding(View root) {
-        this(root, ViewDataBinding.R(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private SpinnerDeleteBinding(View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
             // spinner set yet.
             this.mDirtyFlags = 2L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -67,14 +67,14 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
     }
 
     @Override
-    public final boolean N() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean T(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 1 (the spinner) is accepted; other ids return false.
         if (1 != i) {
             return false;
@@ -83,8 +83,21 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        y();
-        S();
+        notifyChange();
+        requestRebind();
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

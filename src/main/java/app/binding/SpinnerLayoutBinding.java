@@ -17,7 +17,7 @@ public abstract class SpinnerLayoutBinding extends ViewDataBinding {
     public Spinner spinner;
 
     public SpinnerLayoutBinding(View view, RelativeLayout relativeLayout, LinearLayout linearLayout) {
-        super(view);
+        super(null, view, 0);
         this.container = relativeLayout;
         this.innerContainer = linearLayout;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.ItemClickListener;
-import model.ResultItem;
+import app.model.ResultItem;
 
 /**
  * Base for the translation row, with the bound item and click handler fields that subclasses read
@@ -32,7 +32,7 @@ public abstract class TranslateBaseBinding extends ViewDataBinding {
      * array, so the order here must match that mapping.
      */
     public TranslateBaseBinding(View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, TextView textView4, ConstraintLayout constraintLayout, TextView textView5, TextView textView6, TextView textView7) {
-        super(view);
+        super(null, view, 0);
         this.sourceText = textView;
         this.targetText = textView2;
         this.labelText = textView3;

@@ -10,26 +10,26 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindings;
-import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.OnClickListener;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import app.listener.ItemClickListener;
-import model.ResultItem;
+import app.model.ResultItem;
 import settings.AppSettings;
-import ui.ImageViewBindings;
+import app.adapter.ImageViewBindings;
 
 /**
  * Binds a translation row: item fields fill the texts and flag icon, and four clickable views all
  * report to one item listener.
  */
-public final class TranslateBinding extends TranslateBaseBinding implements ClickListener.ClickCallback {
+public final class TranslateBinding extends TranslateBaseBinding implements OnClickListener.ClickCallback {
     // bit 0: item, bit 1: click handler, bit 2: initial bind
     public long mDirtyFlags;
-    public final ClickListener mCallback27;
-    public final ClickListener mCallback28;
-    public final ClickListener mCallback29;
-    public final ClickListener mCallback30;
+    public final OnClickListener mCallback27;
+    public final OnClickListener mCallback28;
+    public final OnClickListener mCallback29;
+    public final OnClickListener mCallback30;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,7 +44,7 @@ public final class TranslateBinding extends TranslateBaseBinding implements Clic
     }
 
     public TranslateBinding(View view) {
-        this(view, ViewDataBinding.R(view, 13, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private TranslateBinding(View view, Object[] bindings) {
@@ -68,16 +68,16 @@ public final class TranslateBinding extends TranslateBaseBinding implements Clic
         view.setTag(R.id.dataBinding, this);
         // Ids 1 to 4 are what onClick receives; every id does the same thing, so which view holds
         // which id only matters if the branches diverge.
-        this.mCallback29 = new ClickListener(this, 3);
-        this.mCallback30 = new ClickListener(this, 4);
-        this.mCallback28 = new ClickListener(this, 2);
-        this.mCallback27 = new ClickListener(this, 1);
+        this.mCallback29 = new OnClickListener(this, 3);
+        this.mCallback30 = new OnClickListener(this, 4);
+        this.mCallback28 = new OnClickListener(this, 2);
+        this.mCallback27 = new OnClickListener(this, 1);
         synchronized (this) {
             // Only the initial-bind bit remains, so the first L() attaches the four click
             // listeners.
             this.mDirtyFlags = 4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class TranslateBinding extends TranslateBaseBinding implements Clic
     }
 
     @Override
-    public final void L() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -138,11 +138,11 @@ public final class TranslateBinding extends TranslateBaseBinding implements Clic
             boolean available;
             if (resultItem != null) {
                 Context appContext = MainApp.appContext;
-                flagRes = AppSettings.getFlagResId(MainApp.Instance.getContext(), resultItem.code);
-                available = resultItem.available;
-                label = resultItem.label;
-                description = resultItem.description;
-                name = resultItem.name;
+                flagRes = AppSettings.getDrawableId(MainApp.appContext, resultItem.getFlagResName());
+                available = resultItem.getCanSpeak();
+                label = resultItem.getTranslatedText();
+                description = resultItem.getLanguageCountryName();
+                name = resultItem.getLanguageName();
             } else {
                 label = null;
                 description = null;
@@ -175,34 +175,34 @@ public final class TranslateBinding extends TranslateBaseBinding implements Clic
             this.buttonTwo.setOnClickListener(this.mCallback27);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindings.setText(this.targetText, label);
-            ImageViewBindings.setImageRes(this.iconView, flagRes);
-            TextViewBindings.setText(this.lineText, description);
+            TextViewBindingAdapter.setText(this.targetText, label);
+            ImageViewBindings.setImageResource(this.iconView, flagRes);
+            TextViewBindingAdapter.setText(this.lineText, description);
             this.lineText.setVisibility(descriptionVisibility);
-            TextViewBindings.setText(this.buttonThree, name);
+            TextViewBindingAdapter.setText(this.buttonThree, name);
             // Alpha is only applied when the API level read from D is 11 or higher.
-            if (ViewDataBinding.D >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.buttonTwo.setAlpha(alpha);
             }
         }
     }
 
     @Override
-    public final boolean N() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean T(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (1 == i) {
             this.item = (ResultItem) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            y();
-            S();
+            notifyChange();
+            requestRebind();
         } else if (2 == i) {
             setClickHandler((ItemClickListener) obj);
         } else {
@@ -220,7 +220,20 @@ public final class TranslateBinding extends TranslateBaseBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        y();
-        S();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
