@@ -32,7 +32,7 @@ public abstract class AbstractWordItemBinding extends ViewDataBinding {
      * Views are passed positionally in this order, which differs from the field order.
      */
     public AbstractWordItemBinding(View root, ImageView firstIcon, ImageView secondIcon, TextView firstLabel, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, TextView secondLabel, TextView thirdLabel) {
-        super(root);
+        super(null, root, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.firstLabel = firstLabel;

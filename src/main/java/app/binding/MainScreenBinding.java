@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds references to the main screen's views. Nothing is looked up or checked here, so every
  * argument must already be the right view.
  */
-public final class MainScreenBinding {
+public final class MainScreenBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView firstImage;
     public final ImageView secondImage;
-    public final RelativeLayout firstPanel;
-    public final RelativeLayout secondPanel;
+    public final RelativeLayout leftContainer;
+    public final RelativeLayout rightContainer;
     public final RecyclerView recyclerView;
     public final ProgressBar firstProgress;
     public final Spinner firstSpinner;
@@ -29,7 +29,7 @@ public final class MainScreenBinding {
     public final ProgressBar secondProgress;
     public final Spinner secondSpinner;
     public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView messageText;
 
     /**
      * Arguments are stored in the same order as the fields, so callers must pass the two images,
@@ -39,8 +39,8 @@ public final class MainScreenBinding {
         this.rootLayout = constraintLayout;
         this.firstImage = imageView;
         this.secondImage = imageView2;
-        this.firstPanel = relativeLayout;
-        this.secondPanel = relativeLayout2;
+        this.leftContainer = relativeLayout;
+        this.rightContainer = relativeLayout2;
         this.recyclerView = recyclerView;
         this.firstProgress = progressBar;
         this.firstSpinner = spinner;
@@ -50,6 +50,11 @@ public final class MainScreenBinding {
         this.secondProgress = progressBar2;
         this.secondSpinner = spinner2;
         this.secondText = textView2;
-        this.thirdText = textView3;
+        this.messageText = textView3;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

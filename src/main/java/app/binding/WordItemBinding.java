@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter.ImageViewBindings;
 import app.callback.OnClickListener;
@@ -22,7 +23,7 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
 
     public WordItemBinding(View root) {
         // The layout is expected to yield 10 binding slots. Slot 0 is the root and slot 3 is note.
-        this(root, ViewDataBinding.R(root, 10, null));
+        this(root, mapBindings(null, root, 10, null, null));
     }
 
     private WordItemBinding(View root, Object[] bindings) {
@@ -49,10 +50,10 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         synchronized (this) {
             this.dirtyFlags = 0x4;
         }
-        S();
+        requestRebind();
     }
 
-    // 1 = item changed, 2 = listener changed, 4 = initial binding; higher bits select branches in L()
+    // 1 = item changed, 2 = listener changed, 4 = initial binding; higher bits select branches in executeBindings()
     public long dirtyFlags;
     public final TextView note;
     public final OnClickListener onClickFirst;
@@ -60,7 +61,7 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
     public final OnClickListener onClickThird;
     public final OnClickListener onClickFourth;
     @Override
-    public final void L() {
+    protected final void executeBindings() {
         long dirtyFlags = 0x0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,16 +89,16 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             // is called on them directly.
             if (item != null) {
                 Context appContext = MainApp.appContext;
-                flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.flagResName);
-                hasSourceCode = item.sourceCode.length() > 0;
-                translation = item.translation;
-                pronunciation = item.pronunciation;
+                flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getFlagResName());
+                hasSourceCode = item.getSpeechCode().length() > 0;
+                translation = item.getTranslatedText();
+                pronunciation = item.getTranslationText();
                 // Speaking is offered only when a translation exists and the item allows it. For
                 // example, translation "" gives GONE even if canSpeak is true.
-                canSpeak = translation.length() > 0 && item.canSpeak;
-                subtitle = item.subtitle;
-                hasRecording = item.hasRecording;
-                name = item.name;
+                canSpeak = translation.length() > 0 && item.getCanSpeak();
+                subtitle = item.getLanguageCountryName();
+                hasRecording = item.getSelected();
+                name = item.getLanguageName();
             } else {
                 flagRes = 0;
                 hasSourceCode = false;
@@ -119,7 +120,7 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             sourceCodeVisibility = hasSourceCode ? 0x0 : 0x8;
             speakVisibility = canSpeak ? 0x0 : 0x8;
             subtitleMissing = subtitle == null;
-            String subtitleOpen = androidx.activity.f_2.d(" (", subtitle);
+            String subtitleOpen = " (" + subtitle;
             recordingVisibility = hasRecording ? 0x0 : 0x8;
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= subtitleMissing ? 16L : 8L;
@@ -134,7 +135,7 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= pronunciationEmpty ? 4096L : 2048L;
             }
-            subtitleText = androidx.activity.g_2.b(subtitleOpen, ")");
+            subtitleText = subtitleOpen + ")";
             translationVisibility = translationEmpty ? 0x8 : 0x0;
             pronunciationVisibility = pronunciationEmpty ? 0x8 : 0x0;
         } else {
@@ -196,24 +197,24 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         if ((dirtyFlags & 0x5L) != 0x0L) {
             firstIcon.setVisibility(recordingVisibility);
             ImageViewBindings.setImageResource(secondIcon, flagRes);
-            t0.a_2.a(firstLabel, name);
+            TextViewBindingAdapter.setText(firstLabel, name);
             thirdIcon.setVisibility(sourceCodeVisibility);
             fourthIcon.setVisibility(translationVisibility);
             fifthIcon.setVisibility(speakVisibility);
-            t0.a_2.a(note, subtitleText);
+            TextViewBindingAdapter.setText(note, subtitleText);
             this.note.setVisibility(subtitleVisibility);
-            t0.a_2.a(secondLabel, pronunciation);
+            TextViewBindingAdapter.setText(secondLabel, pronunciation);
             secondLabel.setVisibility(pronunciationVisibility);
-            t0.a_2.a(thirdLabel, translation);
+            TextViewBindingAdapter.setText(thirdLabel, translation);
             thirdLabel.setVisibility(translationVisibility);
-            if (ViewDataBinding.D >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.secondIcon.setContentDescription(name);
             }
         }
     }
 
     @Override
-    public final boolean N() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -223,15 +224,28 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
     }
 
     @Override
-    public final boolean T(int variableId, Object variable) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.item = (ResultItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            y();
-            S();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else if (2 == variableId) {
             setListener((ItemClickListener) variable);
         } else {
@@ -245,8 +259,8 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        y();
-        S();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     /**

@@ -2,20 +2,22 @@ package app.conversation
 
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
-import adapter.ClickHandler
+import app.adapter.ClickHandler
 import app.adapter.LanguageSpinnerAdapter
-import adapter.MessageAdapter
+import app.adapter.MessageAdapter
 import util.ActivityAnimator
-import callback.SubmitCallback
+import app.callback.SubmitCallback
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.BaseTranslationFragment
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltAttachFragment
 import app.binding.MainScreenBinding
 import app.history.TransHistoryEntity
 import app.history.TransInsertHistoryJob
@@ -30,7 +32,7 @@ import java.util.UUID
  * Conversation screen: two language spinners, the list of this session's translated messages
  * and voice input for either side.
  */
-class ConversationFragment : BaseTranslationFragment() {
+class ConversationFragment : HiltAttachFragment() {
 
     lateinit var binding: MainScreenBinding
 
@@ -41,11 +43,7 @@ class ConversationFragment : BaseTranslationFragment() {
     // ✅ Shared across all records in this conversation session
     val conversationId = UUID.randomUUID().toString()
 
-    /**
-     * The second argument 1 is passed unchanged to ClickHandler, so its meaning lies in that
-     * class.
-     */
-    val itemClickListener = ClickHandler(this, 1)
+    val itemClickListener = ClickHandler(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,8 +57,8 @@ class ConversationFragment : BaseTranslationFragment() {
      */
     override fun onDestroyView() {
         try {
-            binding.leftIcon.clearAnimation()
-            binding.rightIcon.clearAnimation()
+            binding.firstImage.clearAnimation()
+            binding.secondImage.clearAnimation()
         } catch (e: Exception) {
         }
         super.onDestroyView()
@@ -81,14 +79,14 @@ class ConversationFragment : BaseTranslationFragment() {
 
         // ── Bind controls ──────────────────────────────────────────────────────────────────────
         val b = binding
-        val leftSpinner = b.spinner
+        val leftSpinner = b.firstSpinner
         leftSpinner.isEnabled = true
-        val rightSpinner = b.dropdown
+        val rightSpinner = b.secondSpinner
         rightSpinner.isEnabled = true
         try {
             // The view model gets this session's id before results is observed below, so the list
             // holds only messages from this conversation; a failure here is ignored.
-            historyViewModel.setConversationId(conversationId)
+            historyViewModel.query.value = conversationId
         } catch (e: Exception) {
         }
         val recyclerView = b.recyclerView
@@ -100,11 +98,11 @@ class ConversationFragment : BaseTranslationFragment() {
         messageAdapter.listener = ConversationItemListener()
 
         // Shared click handler for the controls
-        b.iconView.setOnClickListener(itemClickListener)
+        b.thirdImage.setOnClickListener(itemClickListener)
         b.leftContainer.setOnClickListener(itemClickListener)
         b.rightContainer.setOnClickListener(itemClickListener)
-        b.titleView.setOnClickListener(itemClickListener)
-        b.emptyText.setOnClickListener(itemClickListener)
+        b.firstText.setOnClickListener(itemClickListener)
+        b.secondText.setOnClickListener(itemClickListener)
 
         // ── Left language (source) ─────────────────────────────────────────────────────────────
         leftSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -117,8 +115,8 @@ class ConversationFragment : BaseTranslationFragment() {
                 // A new language stops any speech in the old one before the position is saved.
                 stopSpeaking()
                 // Stores the spinner position, not a language code, so it stays valid only while
-                // voiceTranslatorList keeps its order.
-                pref.sharedPreferences.edit()
+                // getVoiceTranslators keeps its order.
+                appPref.prefs.edit()
                     .putInt("pref_key_conversation_source_lang", position)
                     .apply()
             }
@@ -135,7 +133,7 @@ class ConversationFragment : BaseTranslationFragment() {
                 id: Long
             ) {
                 stopSpeaking()
-                pref.sharedPreferences.edit()
+                appPref.prefs.edit()
                     .putInt("pref_key_conversation_translation_lang", position)
                     .apply()
             }
@@ -146,7 +144,7 @@ class ConversationFragment : BaseTranslationFragment() {
         // ── Apply language list + restore saved selections ─────────────────────────────────────
         val langAdapter = LanguageSpinnerAdapter(
             layoutInflater,
-            LanguageCatalog.voiceTranslatorList,
+            LanguageCatalog.getVoiceTranslators,
             true
         )
         leftSpinner.adapter = langAdapter
@@ -154,8 +152,8 @@ class ConversationFragment : BaseTranslationFragment() {
 
         // Defaults are 51 for the left side and 0 for the right; setSelection fires the listeners
         // above, which write the same values back.
-        leftSpinner.setSelection(pref.sharedPreferences.getInt("pref_key_conversation_source_lang", 51))
-        rightSpinner.setSelection(pref.sharedPreferences.getInt("pref_key_conversation_translation_lang", 0))
+        leftSpinner.setSelection(appPref.prefs.getInt("pref_key_conversation_source_lang", 51))
+        rightSpinner.setSelection(appPref.prefs.getInt("pref_key_conversation_translation_lang", 0))
 
         // ── Observe live history for this conversation ─────────────────────────────────────────
         historyViewModel.results.observe(viewLifecycleOwner) { entities ->
@@ -171,19 +169,19 @@ class ConversationFragment : BaseTranslationFragment() {
             }
 
             // Submit the new list
-            messageAdapter.submitList(entities, SubmitCallback(b, 1))
+            messageAdapter.submitList(entities, SubmitCallback(b))
         }
     }
 
-    // ── Called by BaseTranslationFragment after translation is ready ──────────────────────────
-    override fun showTranslation(
+    // ── Called by BaseFragment after translation is ready ──────────────────────────
+    override fun onTranslationResult(
         translatedText: String,
         translationText: String,
         sourceLang: DataModelTranslator,
         translateLang: DataModelTranslator,
         sourceDetectLanguage: String
     ) {
-        super.showTranslation(translatedText, translationText, sourceLang, translateLang, sourceDetectLanguage)
+        super.onTranslationResult(translatedText, translationText, sourceLang, translateLang, sourceDetectLanguage)
 
         // Throws if the fragment is detached, so a late result is dropped before the binding is
         // touched.
@@ -211,35 +209,35 @@ class ConversationFragment : BaseTranslationFragment() {
         // Every row stores the session conversationId, which is what historyViewModel filters on;
         // type 1 marks a conversation record.
         val entity = TransHistoryEntity(
-            sourceLanguageName = sourceLang.languageName,
-            sourceLanguageCode = sourceLang.languageCountryName,
+            sourceLang = sourceLang.languageName,
+            sourceLangCountry = sourceLang.languageCountryName,
             sourceText = sourceText,
             sourceCode = sourceLang.translateCode,
             sourceCanSpeak = sourceLang.canSpeak,
-            sourceFlagUrl = sourceLang.flagResName,
+            sourceFlagResName = sourceLang.flagResName,
 
-            translateLanguageName = translateLang.languageName,
-            translateLanguageCode = translateLang.languageCountryName,
+            translateLang = translateLang.languageName,
+            translateLangCountry = translateLang.languageCountryName,
             translateText = translatedText,
             translateCode = translateLang.translateCode,
             translateCanSpeak = translateLang.canSpeak,
-            translateFlagUrl = translateLang.flagResName,
+            translateFlagResName = translateLang.flagResName,
 
-            datetime = AppSettings.currentDateTime(),
+            dateTime = AppSettings.currentDateTime(),
             conversationId = conversationId,
-            isMultiMode = isConversationMode,
+            flagged = isConversationMode,
             type = 1
         )
 
         // The insert runs on the IO dispatcher in the view model's scope, so it survives this view
         // being destroyed.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            TransInsertHistoryJob(viewModel, entity)
+            TransInsertHistoryJob(viewModel, entity).run()
         }
     }
 
     // ── Receive Intent from feature hub ───────────────────────────────────────────────────────
-    override fun handleIntent(intent: Intent?) {
+    fun handleIntent(intent: Intent?) {
         try {
             // A null intent or one without extras changes nothing.
             val data = intent ?: return
@@ -249,41 +247,41 @@ class ConversationFragment : BaseTranslationFragment() {
 
             // FeatureType 4 = source (left), FeatureType 5 = target (right)
             if (bundle.getInt("FeatureType") == 4) {
-                binding.spinner.setSelection(langPos)
+                binding.firstSpinner.setSelection(langPos)
             } else if (bundle.getInt("FeatureType") == 5) {
-                binding.dropdown.setSelection(langPos)
+                binding.secondSpinner.setSelection(langPos)
             }
         } catch (e: Exception) {
         }
     }
 
     // ── Handle recognized speech ──────────────────────────────────────────────────────────────
-    override fun onSpeechResult(speechText: String) {
+    fun onSpeechResult(speechText: String) {
 
         // ── Lock both spinners so user can't switch language while it is processed ─────────────
         val b = binding
-        val leftSpinner = b.spinner
-        // Both spinners stay disabled until resetControls runs from showTranslation.
+        val leftSpinner = b.firstSpinner
+        // Both spinners stay disabled until resetControls runs from onTranslationResult.
         leftSpinner.isEnabled = false
-        val rightSpinner = b.dropdown
+        val rightSpinner = b.secondSpinner
         rightSpinner.isEnabled = false
 
-        // Conversation mode hides the left button behind progressBar; otherwise the right button
-        // is hidden behind loadingBar.
+        // Conversation mode hides the left button behind firstProgress; otherwise the right button
+        // is hidden behind secondProgress.
         if (isConversationMode) {
-            b.progressBar.visibility = View.VISIBLE
+            b.firstProgress.visibility = View.VISIBLE
             b.leftContainer.visibility = View.GONE
         } else {
-            b.loadingBar.visibility = View.VISIBLE
+            b.secondProgress.visibility = View.VISIBLE
             b.rightContainer.visibility = View.GONE
         }
 
         // ── Pick source and target by the active side ──────────────────────────────────────────
         val sourceLang =
-            LanguageCatalog.voiceTranslatorList[if (isConversationMode) leftSpinner.selectedItemPosition else rightSpinner.selectedItemPosition]
+            LanguageCatalog.getVoiceTranslators[if (isConversationMode) leftSpinner.selectedItemPosition else rightSpinner.selectedItemPosition]
         val targetLang =
-            LanguageCatalog.voiceTranslatorList[if (isConversationMode) rightSpinner.selectedItemPosition else leftSpinner.selectedItemPosition]
-        speakText(speechText, sourceLang, targetLang)
+            LanguageCatalog.getVoiceTranslators[if (isConversationMode) rightSpinner.selectedItemPosition else leftSpinner.selectedItemPosition]
+        requestTranslation(speechText, sourceLang, targetLang)
 
         (activity as? AppCompatActivity)?.let { ActivityAnimator.animate(it, 1500) }
     }
@@ -293,24 +291,37 @@ class ConversationFragment : BaseTranslationFragment() {
         // Reads the saved position of the side that speaks: left in conversation mode, right
         // otherwise. A saved position past the list end throws.
         val pos = if (isConversationMode) {
-            pref.sharedPreferences.getInt("pref_key_conversation_source_lang", 51)
+            appPref.prefs.getInt("pref_key_conversation_source_lang", 51)
         } else {
-            pref.sharedPreferences.getInt("pref_key_conversation_translation_lang", 0)
+            appPref.prefs.getInt("pref_key_conversation_translation_lang", 0)
         }
-        selectLanguage(LanguageCatalog.voiceTranslatorList[pos])
+        selectLanguage(LanguageCatalog.getVoiceTranslators[pos])
+    }
+
+    // Speech recognition: the first phrase heard goes to onSpeechResult.
+    val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { onSpeechResult(it) }
+    }
+
+    // ── Listen in the language of the side that speaks ───────────────────────────────────────
+    fun selectLanguage(lang: DataModelTranslator) {
+        val intent = AppSettings.speechIntent(requireContext(), lang.speechCode)
+        if (intent.resolveActivity(requireContext().packageManager) != null) {
+            speechLauncher.launch(intent)
+        }
     }
 
     // ── Re-enable spinners and reset icons ────────────────────────────────────────────────────
     private fun resetControls() {
         val b = binding
-        b.spinner.isEnabled = true
-        b.dropdown.isEnabled = true
+        b.firstSpinner.isEnabled = true
+        b.secondSpinner.isEnabled = true
 
         if (isConversationMode) {
-            b.progressBar.visibility = View.GONE
+            b.firstProgress.visibility = View.GONE
             b.leftContainer.visibility = View.VISIBLE
         } else {
-            b.loadingBar.visibility = View.GONE
+            b.secondProgress.visibility = View.GONE
             b.rightContainer.visibility = View.VISIBLE
         }
         animateLoading()
@@ -321,11 +332,11 @@ class ConversationFragment : BaseTranslationFragment() {
         try {
             val b = binding
             // A disabled spinner means speech is being processed, so the icons stay still.
-            if (!b.spinner.isEnabled) return
+            if (!b.firstSpinner.isEnabled) return
 
-            val anim = getAnimation()
-            b.leftIcon.startAnimation(anim)
-            b.rightIcon.startAnimation(anim)
+            val anim = animation
+            b.firstImage.startAnimation(anim)
+            b.secondImage.startAnimation(anim)
         } catch (e: Exception) {
         }
     }

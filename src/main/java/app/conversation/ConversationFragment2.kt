@@ -2,20 +2,23 @@ package app.conversation
 
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.MultiConversationBinding
-import app.history.MultiHistoryEntity
-import adapters.RowAdapter
+import app.history.MultiHistoryTable
+import app.adapter.RowAdapter
 import com.google.gson.Gson
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
-import app.base.BaseFragment
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltHistoryFragment
 import app.listener.ItemClickListener
 import language.LanguageCatalog
-import results.ResultItem
+import app.model.ResultItem
 import settings.AppSettings
 import util.ActivityAnimator
 
@@ -23,7 +26,7 @@ import util.ActivityAnimator
  * Translates one spoken phrase into every language in the list, one request at a time, and saves
  * the whole round as a single multi history entry.
  */
-class ConversationFragment2 : BaseFragment() {
+class ConversationFragment2 : HiltHistoryFragment() {
     lateinit var binding: MultiConversationBinding
     val languageIds: ArrayList<Int> = ArrayList()
     val items: ArrayList<ResultItem> = ArrayList()
@@ -40,18 +43,18 @@ class ConversationFragment2 : BaseFragment() {
         }
 
     inner class ConversationItemClickListener : ItemClickListener {
-        override fun onItemClick(view: View, item: Any) {
+        override fun onItemClick(view: View, item: Any?) {
             item as ResultItem
             // While a round is running, row actions are refused with a toast so the item list is
             // not changed mid-round.
-            if (isBusy) {
+            if (isTranslating) {
                 val msg = "${getString(R.string.getting_translation)}\n${getString(R.string.it_will_take_some_time)}"
-                AppSettings.showToast(mContext, msg)
+                AppSettings.showToast(requireContext(), msg)
                 return
             }
             when (view.id) {
-                R.id.iv_translate_more -> AppSettings.shareText(
-                    mContext,
+                R.id.iv_translate_more -> AppSettings.showMoreMenu(
+                    requireContext(),
                     item.translatedText,
                     view,
                     clipUtils
@@ -59,15 +62,15 @@ class ConversationFragment2 : BaseFragment() {
 
                 R.id.iv_translate_mic -> {
                     if (!connectivityUtils.isConnected()) {
-                        AppSettings.showToast(mContext, getString(R.string.internet_connection_not_available))
+                        AppSettings.showToast(requireContext(), getString(R.string.internet_connection_not_available))
                         return
                     }
                     // An empty speechCode means the language has no voice input, so the user is
                     // told instead of being sent to recognition.
                     if (item.speechCode.isNotEmpty()) {
-                        if (AppSettings.isSpeechAvailable(mContext)) {
+                        if (AppSettings.isSpeechAvailable(requireContext())) {
                             val speechIntent = AppSettings.speechIntent(requireContext(), item.speechCode)
-                            if (speechIntent.resolveActivity(mContext.packageManager) != null) {
+                            if (speechIntent.resolveActivity(requireContext().packageManager) != null) {
                                 try {
                                     speechLauncher.launch(speechIntent)
                                 } catch (_: Exception) {
@@ -85,11 +88,11 @@ class ConversationFragment2 : BaseFragment() {
                                 item.languageName
                             )
                         )
-                        AppSettings.showToast(mContext, s)
+                        AppSettings.showToast(requireContext(), s)
                     }
                 }
 
-                R.id.iv_source -> AppSettings.copyText(mContext, item.translatedText)
+                R.id.iv_source -> AppSettings.copyText(requireContext(), item.translatedText)
 
                 R.id.iv_translate_speak -> speak(
                     item.translatedText,
@@ -101,7 +104,22 @@ class ConversationFragment2 : BaseFragment() {
         }
     }
 
-    private val clickListener = TranslateClickListener(this, 0)
+    private val clickListener = AddLanguageClickListener(this)
+
+    // Speech recognition: the first phrase heard goes to onSpeechResult.
+    val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { onSpeechResult(it) }
+    }
+
+    // The language list (FeatureType 6 = multi-select) saves the choice itself; the rows are
+    // rebuilt when it closes.
+    private val languagesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        onNewIntent(result.data)
+    }
+
+    fun openDropdown(featureType: Int) {
+        languagesLauncher.launch(Intent(requireContext(), ActivityLanguages::class.java).putExtra("FeatureType", featureType))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -117,7 +135,7 @@ class ConversationFragment2 : BaseFragment() {
             translatingView.setOnClickListener(clickListener)
             // Restores the saved language list. Each id is appended to both languageIds and items,
             // which keeps the two lists in the same order.
-            appPref.selectedLanguages()?.let {
+            appPref.getMultiConversationLanguages()?.let {
                 if (it.size > 0) {
                     emptyView.setVisibility(View.GONE)
                     for (index in it) {
@@ -145,14 +163,14 @@ class ConversationFragment2 : BaseFragment() {
         }
     }
 
-    override fun onTranslationDone(
+    override fun onTranslationResult(
         translatedText: String,
         translationText: String,
         sourceLang: DataModelTranslator,
         translateLang: DataModelTranslator,
         sourceDetectLanguage: String
     ) {
-        super.onTranslationDone(
+        super.onTranslationResult(
             translatedText,
             translationText,
             sourceLang,
@@ -186,7 +204,7 @@ class ConversationFragment2 : BaseFragment() {
                 // repeated.
                 val dataInsert = items[selectedIndex]
                 multiHistoryViewModel.insertValueToDatabase(
-                    MultiHistoryEntity(
+                    MultiHistoryTable(
                         sourceLang = sourceLang.languageName,
                         sourceLangCountry = sourceLang.languageCountryName,
                         sourceText = dataInsert.translatedText,
@@ -196,7 +214,7 @@ class ConversationFragment2 : BaseFragment() {
                         sourceFlagResName = sourceLang.flagResName,
                         translationResult = items.filter { it.translateCode!=sourceLang.translateCode },
                         languagesPositionList = languageIds,
-                        date = AppSettings.generateId(),
+                        dateTime = AppSettings.currentDateTime(),
                         type = 1,
                         sourceSpeechCode = sourceLang.speechCode,
                         sourceLangPos = selectedIndex,
@@ -210,16 +228,16 @@ class ConversationFragment2 : BaseFragment() {
                 currentIndex++
                 val translateLang =
                     LanguageCatalog.voiceTranslators[items[currentIndex].position]
-                translate(translationText, sourceLang, translateLang)
+                requestTranslation(translationText, sourceLang, translateLang)
             }
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    fun onNewIntent(intent: Intent?) {
         // Only items is cleared here. addLanguage still appends to languageIds, so that list keeps
         // growing with every new intent.
         items.clear()
-        appPref.selectedLanguages()?.let {
+        appPref.getMultiConversationLanguages()?.let {
             if (it.size > 0) {
                 binding.emptyView.visibility = View.GONE
                 for (index in it) {
@@ -230,18 +248,18 @@ class ConversationFragment2 : BaseFragment() {
         }
     }
 
-    override fun onSpeechResult(speechText: String) {
+    fun onSpeechResult(speechText: String) {
         // Every round starts from the first row, whatever the previous round reached.
         currentIndex = 0
         if (items.size == 0) {
-            AppSettings.showToast(mContext, getString(R.string.please_add_conversation_languages))
+            AppSettings.showToast(requireContext(), getString(R.string.please_add_conversation_languages))
         } else if (items.size < 2) {
-            AppSettings.showToast(mContext, getString(R.string.please_add_at_least_conversation_languages))
+            AppSettings.showToast(requireContext(), getString(R.string.please_add_at_least_conversation_languages))
         } else {
             binding.translatingView.visibility = View.VISIBLE
             val sourceLang = LanguageCatalog.voiceTranslators[selectedIndex]
             val translateLang = LanguageCatalog.voiceTranslators[items[currentIndex].position]
-            translate(speechText, sourceLang, translateLang)
+            requestTranslation(speechText, sourceLang, translateLang)
             (activity as? AppCompatActivity)?.let {
                 ActivityAnimator.animate(it, 1500)
             }

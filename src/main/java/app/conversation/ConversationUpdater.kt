@@ -1,18 +1,25 @@
 package app.conversation
 
-import app.history.MultiHistoryEntity
+import android.os.Handler
+import android.os.Looper
+import app.history.MultiHistoryTable
 import com.google.gson.Gson
-import results.ResultItem
+import app.model.ResultItem
 
 // Restores a saved multi translation into the conversation list and stores its languages
 class ConversationUpdater(private val fragment: ConversationFragment2) :
-    Function1<MultiHistoryEntity?, Unit> {
+    Function1<MultiHistoryTable?, Unit> {
     /**
      * A null entry leaves the list unchanged. Each step returns or swallows its failure, so a
      * partly applied restore is possible.
      */
-    override fun invoke(item: MultiHistoryEntity?) {
-        item?.let {
+    override fun invoke(item: MultiHistoryTable?) {
+        // The rows are the adapter's data, so they are replaced on the main thread.
+        item?.let { Handler(Looper.getMainLooper()).post { restore(it) } }
+    }
+
+    private fun restore(item: MultiHistoryTable) {
+        item.let {
             val items = fragment.items
             try {
                 items.clear()
