@@ -195,7 +195,7 @@ class TranslateFragment : TranslatorBaseFragment() {
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
-            holder.row.root.findViewById<View>(R.id.delete_spinner).setOnClickListener {
+            holder.row.root.findViewById<View>(R.id.delete_spinner)?.setOnClickListener {
                 val at = holder.bindingAdapterPosition
                 if (at != RecyclerView.NO_POSITION) {
                     languageIds.removeAt(at)
