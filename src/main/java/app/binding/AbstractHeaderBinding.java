@@ -27,7 +27,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     public ItemClickListener listener;
 
     public AbstractHeaderBinding(View root, ImageView iconA, TextView titleLabel, ImageView iconB, ImageView iconC, TextView subtitleLabel, TextView countLabel) {
-        super(root);
+        super(null, root, 0);
         this.iconA = iconA;
         this.titleLabel = titleLabel;
         this.iconB = iconB;

@@ -39,7 +39,7 @@ public abstract class AbstractTranslationBinding extends ViewDataBinding {
      * exactly this order.
      */
     public AbstractTranslationBinding(View root, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextView firstLabel, ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, TextView secondLabel, ImageView seventhIcon, ImageView eighthIcon, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel) {
-        super(root);
+        super(null, root, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;

@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a list panel, stored exactly as given with no checks.
  */
-public final class ListPanelBinding {
+public final class ListPanelBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final View extraView;
     public final RecyclerView recyclerView;
@@ -20,5 +21,10 @@ public final class ListPanelBinding {
         this.extraView = view;
         this.recyclerView = recyclerView;
         this.textView = textView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

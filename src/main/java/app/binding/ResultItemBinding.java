@@ -7,29 +7,30 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.TextViewBindings;
-import callback.ClickListener;
+import app.callback.OnClickListener;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.BR;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import app.listener.ItemClickListener;
-import model.ResultItem;
+import app.model.ResultItem;
 import settings.AppSettings;
-import ui.ImageViewBindings;
+import app.adapter.ImageViewBindings;
 
 /**
  * Binds one result row: item fields drive the flag icon, title, detail, subtitle and count texts,
  * while both clickable icons report to the same item listener.
  */
-public final class ResultItemBinding extends AbstractHeaderBinding implements ClickListener.ClickCallback {
-    public final ClickListener clickListener;
-    public final ClickListener clickListener1;
+public final class ResultItemBinding extends AbstractHeaderBinding implements OnClickListener.ClickCallback {
+    public final OnClickListener clickListener;
+    public final OnClickListener clickListener1;
     // bit 0: item, bit 1: click handler, bit 2: initial bind
     public long mDirtyFlags;
     public final TextView detailText;
 
     public ResultItemBinding(View root) {
-        this(root, ViewDataBinding.R(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
 
     private ResultItemBinding(View root, Object[] bindings) {
@@ -52,22 +53,22 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements Cl
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 come back as the first argument of onClick, so they must match the branches
         // there.
-        this.clickListener1 = new ClickListener(this, 1);
-        this.clickListener = new ClickListener(this, 2);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 2);
         synchronized (this) {
-            // Only the initial-bind bit (4) is kept, so the first L() attaches click listeners and
+            // Only the initial-bind bit (4) is kept, so the first executeBindings() attaches click listeners and
             // skips item fields until an item is set.
             this.mDirtyFlags = 4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
     public final void onClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
-                ResultItem mItem2 = this.mItem;
-                ItemClickListener itemClickListener = this.mListener;
+                ResultItem mItem2 = this.item;
+                ItemClickListener itemClickListener = this.listener;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(view, mItem2);
                     return;
@@ -76,21 +77,21 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements Cl
             }
             return;
         }
-        ResultItem mItem3 = this.mItem;
-        ItemClickListener itemClickListener2 = this.mListener;
+        ResultItem mItem3 = this.item;
+        ItemClickListener itemClickListener2 = this.listener;
         if (itemClickListener2 != null) {
             itemClickListener2.onItemClick(view, mItem3);
         }
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ResultItem item = this.mItem;
+        ResultItem item = this.item;
         String extra = null;
         // Mask 5 is item (1) plus initial bind (4); item-derived values are recomputed when either
         // bit is set.
@@ -107,14 +108,14 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements Cl
             boolean available;
             if (item != null) {
                 Context appContext = MainApp.appContext;
-                flagRes = AppSettings.getFlagResId(MainApp.Instance.getContext(), item.code);
-                available = item.available;
-                label = item.label;
-                description = item.description;
+                flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getFlagResName());
+                available = item.getCanSpeak();
+                label = item.getTranslatedText();
+                description = item.getTranslationText();
                 // extra is only assigned on this branch; with a null item it stays null from its
                 // declaration.
-                extra = item.extra;
-                name = item.name;
+                extra = item.getLanguageCountryName();
+                name = item.getLanguageName();
             } else {
                 flagRes = 0;
                 available = false;
@@ -195,17 +196,17 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements Cl
         }
         if ((5L & dirtyFlags) != 0L) {
             // Content descriptions are set only when the API level read from D is 4 or higher.
-            if (ViewDataBinding.D >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.iconA.setContentDescription(name);
             }
-            ImageViewBindings.setImageRes(this.iconA, flagRes);
-            TextViewBindings.setText(this.titleLabel, name);
+            ImageViewBindings.setImageResource(this.iconA, flagRes);
+            TextViewBindingAdapter.setText(this.titleLabel, name);
             this.iconC.setVisibility(availableVisibility);
-            TextViewBindings.setText(this.detailText, extraText);
+            TextViewBindingAdapter.setText(this.detailText, extraText);
             this.detailText.setVisibility(extraVisibility);
-            TextViewBindings.setText(this.subtitleLabel, description);
+            TextViewBindingAdapter.setText(this.subtitleLabel, description);
             this.subtitleLabel.setVisibility(descriptionVisibility);
-            TextViewBindings.setText(this.countLabel, label);
+            TextViewBindingAdapter.setText(this.countLabel, label);
         }
         // Listeners are attached once, on the initial bind, since the ClickListener objects never
         // change.
@@ -216,22 +217,22 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements Cl
     }
 
     @Override
-    public final boolean N() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean T(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (1 == i) {
-            this.mItem = (ResultItem) obj;
+            this.item = (ResultItem) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            // Marks the bit, then requests a rebind so L() runs with the new item.
-            y();
-            S();
+            // Marks the bit, then requests a rebind so executeBindings() runs with the new item.
+            notifyPropertyChanged(BR.item);
+            requestRebind();
         } else if (2 == i) {
             setClickHandler((ItemClickListener) obj);
         } else {
@@ -240,16 +241,29 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements Cl
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
-     * Setting the listener only marks bit 2, which L() never tests; clicks pick up the new
+     * Setting the listener only marks bit 2, which executeBindings() never tests; clicks pick up the new
      * listener since onClick reads it at click time.
      */
     public final void setClickHandler(ItemClickListener itemClickListener) {
-        this.mListener = itemClickListener;
+        this.listener = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        y();
-        S();
+        notifyPropertyChanged(BR.listener);
+        requestRebind();
     }
 }

@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter.ImageViewBindings;
 import app.callback.OnClickListener;
 import app.history.TransHistoryEntity;
 import app.listener.ItemClickListener;
 import settings.AppSettings;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.BR;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
 
 /**
@@ -23,7 +25,7 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
     public TranslationBinding(View root) {
         // The layout is expected to yield 17 binding slots, indices 0 to 16. Every index used
         // below must stay under 17.
-        this(root, ViewDataBinding.R(root, 17, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, null));
     }
 
     private TranslationBinding(View root, Object[] bindings) {
@@ -66,14 +68,14 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
         this.onClickFifth = new OnClickListener(this, 2);
         this.onClickSixth = new OnClickListener(this, 4);
         synchronized (this) {
-            // Only bit 4 is set, so the first L() pass attaches the click listeners and also binds
+            // Only bit 4 is set, so the first executeBindings() pass attaches the click listeners and also binds
             // the item, because the item mask 0x5 includes bit 4.
             this.dirtyFlags = 0x4L;
         }
-        S();
+        requestRebind();
     }
 
-    // 1 = item changed, 2 = listener changed, 4 = initial binding; higher bits select branches in L()
+    // 1 = item changed, 2 = listener changed, 4 = initial binding; higher bits select branches in executeBindings()
     public long dirtyFlags;
     public final TextView secondNote;
     public final TextView firstNote;
@@ -88,7 +90,7 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
      * sets new bits and triggers another pass, so no change is lost.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0x0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,19 +121,19 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
             boolean sourceCanSpeak;
             boolean translateCanSpeak;
             if (item != null) {
-                translateText = item.translateText;
-                sourceText = item.sourceText;
-                translateLang = item.translateLang;
+                translateText = item.getTranslateText();
+                sourceText = item.getSourceText();
+                translateLang = item.getTranslateLang();
                 Context appContext = MainApp.appContext;
-                translateFlagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.translateFlagResName);
-                sourceFlagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.sourceFlagResName);
-                translateCanSpeak = item.translateCanSpeak;
-                sourceLang = item.sourceLang;
-                sourceLangCountry = item.sourceLangCountry;
-                translateNative = item.translateNative;
-                translateLangCountry = item.translateLangCountry;
-                dateTime = item.dateTime;
-                sourceCanSpeak = item.sourceCanSpeak;
+                translateFlagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getTranslateFlagResName());
+                sourceFlagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getSourceFlagResName());
+                translateCanSpeak = item.getTranslateCanSpeak();
+                sourceLang = item.getSourceLang();
+                sourceLangCountry = item.getSourceLangCountry();
+                translateNative = item.getTranslateNative();
+                translateLangCountry = item.getTranslateLangCountry();
+                dateTime = item.getDateTime();
+                sourceCanSpeak = item.getSourceCanSpeak();
             } else {
                 sourceCanSpeak = false;
                 translateFlagRes = 0;
@@ -155,9 +157,9 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
             // literal string "null". Any other value is shown as text built from " (", the country
             // and ")".
             sourceCountryMissing = sourceLangCountry == null;
-            String sourceCountryOpen = androidx.activity.f_2.d(" (", sourceLangCountry);
+            String sourceCountryOpen = " (" + sourceLangCountry;
             translateCountryMissing = translateLangCountry == null;
-            String translateCountryOpen = androidx.activity.f_2.d(" (", translateLangCountry);
+            String translateCountryOpen = " (" + translateLangCountry;
             sourceSpeakVisibility = sourceCanSpeak ? 0 : 8;
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= sourceCountryMissing ? 262144L : 131072L;
@@ -171,8 +173,8 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= nativeEmpty ? 65536L : 32768L;
             }
-            sourceCountryText = androidx.activity.g_2.b(sourceCountryOpen, ")");
-            translateCountryText = androidx.activity.g_2.b(translateCountryOpen, ")");
+            sourceCountryText = sourceCountryOpen + ")";
+            translateCountryText = translateCountryOpen + ")";
             nativeVisibility = nativeEmpty ? 8 : 0;
         } else {
             sourceSpeakVisibility = 0;
@@ -265,30 +267,30 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
         if ((dirtyFlags & 0x5L) != 0x0L) {
             // Content descriptions are only set when this version condition holds, so flag icons
             // keep their old description otherwise.
-            if (ViewDataBinding.D >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.thirdIcon.setContentDescription(sourceLang);
                 this.sixthIcon.setContentDescription(translateLang);
             }
             ImageViewBindings.setImageResource(thirdIcon, sourceFlagRes);
-            t0.a_2.a(firstLabel, sourceLang);
+            TextViewBindingAdapter.setText(firstLabel, sourceLang);
             fifthIcon.setVisibility(sourceSpeakVisibility);
             ImageViewBindings.setImageResource(sixthIcon, translateFlagRes);
-            t0.a_2.a(secondLabel, translateLang);
+            TextViewBindingAdapter.setText(secondLabel, translateLang);
             eighthIcon.setVisibility(translateSpeakVisibility);
-            t0.a_2.a(secondNote, translateCountryText);
+            TextViewBindingAdapter.setText(secondNote, translateCountryText);
             secondNote.setVisibility(translateCountryVisibility);
-            t0.a_2.a(firstNote, sourceCountryText);
+            TextViewBindingAdapter.setText(firstNote, sourceCountryText);
             firstNote.setVisibility(sourceCountryVisibility);
-            t0.a_2.a(thirdLabel, sourceText);
-            t0.a_2.a(fourthLabel, translateNative);
+            TextViewBindingAdapter.setText(thirdLabel, sourceText);
+            TextViewBindingAdapter.setText(fourthLabel, translateNative);
             fourthLabel.setVisibility(nativeVisibility);
-            t0.a_2.a(fifthLabel, translateText);
-            t0.a_2.a(sixthLabel, dateTime);
+            TextViewBindingAdapter.setText(fifthLabel, translateText);
+            TextViewBindingAdapter.setText(sixthLabel, dateTime);
         }
     }
 
     @Override
-    public final boolean N() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -298,15 +300,15 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
     }
 
     @Override
-    public final boolean T(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.item = (TransHistoryEntity) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            y();
-            S();
+            notifyPropertyChanged(BR.item);
+            requestRebind();
         } else if (2 == variableId) {
             setListener((ItemClickListener) variable);
         } else {
@@ -320,8 +322,21 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        y();
-        S();
+        notifyPropertyChanged(BR.listener);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.conversation;
 
 /**
- * Receives the history fragment when it delivers a result.
+ * Injection entry for HistoryFragment2.
  */
 public interface FragmentResultCallback {
     void injectHistoryFragment2(HistoryFragment2 fragment);

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import adapter.HistoryAdapter
-import ads.AdHelpers
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.BaseListFragment
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltSettingsFragment
 import app.binding.ListPanelBinding
 import app.history.TransDeleteHistoryItemJob
 import app.history.TransHistoryEntity
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.listener.ItemClickListener
 import settings.AppSettings
 
-class HistoryFragment : BaseListFragment() {
+class HistoryFragment : HiltSettingsFragment() {
 
     lateinit var binding: ListPanelBinding
     override fun onCreateView(
@@ -68,14 +68,14 @@ class HistoryFragment : BaseListFragment() {
                     // The id is read on the main thread before the IO job removes the row.
                     val i = entity.id
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        TransDeleteHistoryItemJob(viewModel, i)
+                        TransDeleteHistoryItemJob(viewModel, i).run()
                     }
                 }
 
                 R.id.iv_open_full -> {
-                    val navController = AdHelpers.findNavController(this@HistoryFragment)
-                    // Called before navigate; its effect lies inside the returned controller.
-                    navController.o()
+                    val navController = NavHostFragment.findNavController(this@HistoryFragment)
+                    // Pops the history screen first, so back from the entry does not return here.
+                    navController.popBackStack()
                     val type = entity.type
                     // Type 0 opens the translate screen with FeatureType 1; any other type opens
                     // conversation with FeatureType 2.

@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import adapters.LanguageAdapter
 import app.binding.ListPanelBinding
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import app.listener.ItemClickListener
-import results.ResultItem
-import app.history.MultiHistoryEntity
+import app.model.ResultItem
+import app.history.MultiHistoryTable
 import settings.AppSettings
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HistoryBaseFragment
 
 /**
  * Lists saved multi translations and opens the chosen one in the matching screen.
@@ -23,13 +24,13 @@ class HistoryFragment2 : HistoryBaseFragment() {
     }
 
     inner class HistoryItemClickListener : ItemClickListener {
-        override fun onItemClick(view: View, item: Any) {
-            item as MultiHistoryEntity
+        override fun onItemClick(view: View, item: Any?) {
+            item as MultiHistoryTable
             val sourceText = item.sourceText
             val databaseId = item.id
             when (view.id) {
-                R.id.iv_source_more -> AppSettings.shareText(
-                    mContext,
+                R.id.iv_source_more -> AppSettings.showMoreMenu(
+                    requireContext(),
                     sourceText,
                     view,
                     clipUtils
@@ -43,8 +44,8 @@ class HistoryFragment2 : HistoryBaseFragment() {
                 )
 
                 R.id.iv_open_full -> {
-                    val navController = findNavController()
-                    navController.o()
+                    val navController = NavHostFragment.findNavController(this@HistoryFragment2)
+                    navController.popBackStack()
                     val destination: Int
 
                     val type = item.type
@@ -79,7 +80,7 @@ class HistoryFragment2 : HistoryBaseFragment() {
     }
 
     inner class HistoryTranslateClickListener : ItemClickListener {
-        override fun onItemClick(view: View, item: Any) {
+        override fun onItemClick(view: View, item: Any?) {
             item as ResultItem
             when (view.id) {
                 R.id.iv_translate_speak -> speak(
@@ -89,8 +90,8 @@ class HistoryFragment2 : HistoryBaseFragment() {
                     item.canSpeak
                 )
 
-                R.id.iv_translate_more -> AppSettings.shareText(
-                    mContext,
+                R.id.iv_translate_more -> AppSettings.showMoreMenu(
+                    requireContext(),
                     item.translatedText,
                     view,
                     clipUtils

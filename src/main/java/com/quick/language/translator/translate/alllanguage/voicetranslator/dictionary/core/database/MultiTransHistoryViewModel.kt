@@ -2,12 +2,21 @@ package com.quick.language.translator.translate.alllanguage.voicetranslator.dict
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.history.MultiDeleteHistoryItemJob
 import app.history.MultiHistoryDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MultiTransHistoryViewModel(val dao:MultiHistoryDao):ViewModel() {
     /**
      * Exposes the DAO flow as LiveData; the list updates whenever multi_history_table changes.
      */
     val history = dao.getHistoryFlow().asLiveData()
+
+    /** Removes the row with this id off the main thread; history then updates itself. */
+    fun deleteHistoryItem(id: Long) {
+        viewModelScope.launch(Dispatchers.IO) { MultiDeleteHistoryItemJob(this@MultiTransHistoryViewModel, id).run() }
+    }
 
 }
