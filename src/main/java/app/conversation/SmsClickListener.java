@@ -9,7 +9,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSms;
 
 import app.binding.SmsBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import language.KeyboardUtils;
 import language.LanguageCatalog;
 import settings.AppSettings;
@@ -30,18 +30,18 @@ public final class SmsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = FragmentSms.DEFAULT_POS;
         FragmentSms fragment2 = fragment;
-        NullChecks.checkParameter(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // A null view does nothing, not even hiding the keyboard.
         if (view != null) {
             fragment2.hideKeyboard();
             SmsBinding smsBinding = fragment2.getBinding();
-            KeyboardUtils keyboardUtils = fragment2.getKeyboardUtils();
+            KeyboardUtils keyboardUtils = fragment2.inputUtils;
             EditText editText = smsBinding.sourceEt;
-            NullChecks.checkExpression(editText, "sourceEt");
+            Intrinsics.checkNotNullExpressionValue(editText, "sourceEt");
             keyboardUtils.hideKeyboard(editText);
             // While a translation is loading every button is blocked and only a toast is shown.
-            if (fragment2.loading) {
-                String string = com.applovin.impl.mediation.j_2.b(fragment2.getString(R.string.getting_translation), "\n", fragment2.getString(R.string.it_will_take_some_time));
+            if (fragment2.isTranslating) {
+                String string = fragment2.getString(R.string.getting_translation) + "\n" + fragment2.getString(R.string.it_will_take_some_time);
                 AppSettings.showToast(fragment2.requireContext(), string);
                 return;
             }
@@ -54,7 +54,7 @@ public final class SmsClickListener implements View.OnClickListener {
                     smsBinding.sourceEt.setText("");
                     break;
                 case R.id.iv_paste:
-                    String b10 = fragment2.getClipboardHelper().getText();
+                    String b10 = fragment2.clipUtils.paste();
                     // An empty clipboard is ignored rather than sent for translation.
                     if (b10.length() > 0) {
                         fragment2.translateText(b10);
@@ -70,14 +70,14 @@ public final class SmsClickListener implements View.OnClickListener {
                         intent.setType("vnd.android.cursor.dir/phone_v2");
                         // Prepared just before the launch so it applies to this activity start.
                         ActivityAnimator.prepareLaunch();
-                        fragment2.resultLauncher.a(intent);
+                        fragment2.getResultLauncher().launch(intent);
                         fragment2.requireContext();
                         return;
                     } catch (Exception unused) {
                         return;
                     }
                 case R.id.source_copy:
-                    fragment2.getClipboardHelper().copy(fragment2.requireContext(), smsBinding.sourceEt.getText().toString());
+                    fragment2.clipUtils.copy(smsBinding.sourceEt.getText().toString());
                     break;
                 case R.id.source_send:
                     fragment2.sendSms(true);
@@ -89,18 +89,18 @@ public final class SmsClickListener implements View.OnClickListener {
                 case R.id.source_speak:
                     // The SMS language must be a valid index into the voice translator list, or
                     // the lookup fails.
-                    Object obj = LanguageCatalog.getVoiceTranslators().get(fragment2.getPreferences().getSmsLanguage());
-                    NullChecks.checkExpression(obj, "get(...)");
+                    Object obj = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment2.appPref.getTargetLang());
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     DataModelTranslator languageSetting = (DataModelTranslator) obj;
                     boolean v = languageSetting.getCanSpeak();
-                    fragment2.speakText(smsBinding.sourceEt.getText().toString(), languageSetting.getTranslateCode(), languageSetting.getLanguageName(), v);
+                    fragment2.speak(smsBinding.sourceEt.getText().toString(), languageSetting.getTranslateCode(), languageSetting.getLanguageName(), v);
                     break;
                 case R.id.source_spinner_click:
                     fragment2.openDropdown(7);
                     break;
                 case R.id.source_voice:
-                    Object obj2 = LanguageCatalog.getVoiceTranslators().get(fragment2.getPreferences().getSmsLanguage());
-                    NullChecks.checkExpression(obj2, "get(...)");
+                    Object obj2 = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment2.appPref.getTargetLang());
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     fragment2.speakVoice((DataModelTranslator) obj2);
                     break;
             }

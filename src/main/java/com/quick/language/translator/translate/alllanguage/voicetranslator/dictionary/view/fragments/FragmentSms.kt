@@ -3,6 +3,8 @@ package com.quick.language.translator.translate.alllanguage.voicetranslator.dict
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.LocaleList
+import android.speech.RecognizerIntent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -14,20 +16,34 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import app.binding.SmsBinding
+import app.conversation.ContactPickCallback
 import app.conversation.SmsClickListener
 import app.adapter.LanguageSpinnerAdapter
-import com.applovin.exoplayer2.a.r0_2
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityCamera
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages
 import language.LanguageCatalog
-import helpers.showToast
+import settings.AppSettings
+import settings.AppSettings.showToast
+import java.util.Locale
 import util.ActivityAnimator
 
-class FragmentSms : BaseFragment() {
+class FragmentSms : HiltSmsFragment() {
 
   lateinit var binding: SmsBinding
   val resultLauncher = registerForActivityResult(
-    ActivityResultContracts.StartActivityForResult(), r0_2(this, 3)
+    ActivityResultContracts.StartActivityForResult(), ContactPickCallback(this)
   )
+  /** Speech recognition for the message; the heard text is added to it. */
+  val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val heard = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
+    if (heard != null) onSpeechResult(heard)
+  }
+  /** The language list (FeatureType 7); its choice comes back as "LangPos". */
+  val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    onLanguagePickerResult(result.data)
+  }
   val clickListener: SmsClickListener = SmsClickListener(this)
   var smsLaunched = false
 
@@ -39,7 +55,7 @@ class FragmentSms : BaseFragment() {
     return binding.root
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  fun onLanguagePickerResult(intent: Intent?) {
     intent?.let { it ->
       try {
         val bundle = it.extras
@@ -48,7 +64,7 @@ class FragmentSms : BaseFragment() {
           val feature = bundle.getInt("FeatureType")
           // Only FeatureType 7 selects a language here; other feature types are ignored.
           if (feature == 7)
-            binding.spinnerLang.setSelection(langPos)
+            binding.sourceSpinner.setSelection(langPos)
         }
       } catch (_: Exception) { }
     }
@@ -59,9 +75,9 @@ class FragmentSms : BaseFragment() {
     try {
       // The arrow hint animation runs only while the spinner is enabled; both onStart and onResume
       // start it.
-      if (binding.spinnerLang.isEnabled) {
-        val anim: Animation = createAnimation()
-        binding.imgArrow.startAnimation(anim)
+      if (binding.sourceSpinner.isEnabled) {
+        val anim: Animation = animation
+        binding.ivSend.startAnimation(anim)
       }
     } catch (_: Exception) { }
   }
@@ -69,9 +85,9 @@ class FragmentSms : BaseFragment() {
   override fun onStart() {
     super.onStart()
     try {
-      if (binding.spinnerLang.isEnabled) {
-        val anim: Animation = createAnimation()
-        binding.imgArrow.startAnimation(anim)
+      if (binding.sourceSpinner.isEnabled) {
+        val anim: Animation = animation
+        binding.ivSend.startAnimation(anim)
       }
     } catch (_: Exception) { }
 
@@ -88,28 +104,28 @@ class FragmentSms : BaseFragment() {
     // spinner custom adapter created using arrayList and applied on spinner
     // updated flag, lang name, hint and edittext text according to position selected from spinner
 
-    binding.spinnerLang.isEnabled = true
-    binding.btnMicSource.setOnClickListener(clickListener)
-    binding.btnClear.setOnClickListener(clickListener)
-    binding.btnSpeakSource.setOnClickListener(clickListener)
-    binding.btnSpeakTarget.setOnClickListener(clickListener)
-    binding.btnSpeakOutput.setOnClickListener(clickListener)
-    binding.btnSpeakInput.setOnClickListener(clickListener)
-    binding.btnContacts.setOnClickListener(clickListener)
-    binding.btnCopy.setOnClickListener(clickListener)
-    binding.btnShare.setOnClickListener(clickListener)
-    binding.btnTranslate.setOnClickListener(clickListener)
+    binding.sourceSpinner.isEnabled = true
+    binding.ivCamera.setOnClickListener(clickListener)
+    binding.ivPaste.setOnClickListener(clickListener)
+    binding.sourceShare.setOnClickListener(clickListener)
+    binding.ivClear.setOnClickListener(clickListener)
+    binding.sourceSpeak.setOnClickListener(clickListener)
+    binding.sourceVoice.setOnClickListener(clickListener)
+    binding.ivPickPhone.setOnClickListener(clickListener)
+    binding.sourceCopy.setOnClickListener(clickListener)
+    binding.sourceSpinnerClick.setOnClickListener(clickListener)
+    binding.sourceSend.setOnClickListener(clickListener)
     // listener to listen language selected by user from spinner
-    binding.spinnerLang.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+    binding.sourceSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
         // Skips work when the spinner reports the already-saved position, as it does after
         // setSelection with the stored value, so existing text is not wiped.
-        if (langPrefs().selectedPosition() != position) {
-          clearTranslation()
+        if (appPref.getTargetLang() != position) {
+          cancelPendingTranslation()
 
           // The position is saved before updateLanguage runs, so code reading selectedPosition
           // during the update sees the new language.
-          langPrefs().preferences.edit { putInt("pref_key_sms_source_lang", position) }
+          appPref.prefs.edit { putInt("pref_key_sms_source_lang", position) }
 
           updateLanguage(this@FragmentSms, position)
         }
@@ -121,50 +137,50 @@ class FragmentSms : BaseFragment() {
     val watcher = object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
       /** listen edittext text changes and clear previous translations **/
-      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { clearTranslation() }
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { cancelPendingTranslation() }
       /** listen edittext text whether blank or not and make btn or image alpha according to it **/
       override fun afterTextChanged(s: Editable?) {
         val text = s.toString()
         if (text.isEmpty()) {
-          if (binding.btnSpeakSource.alpha == 1f) {
-            binding.btnSpeakSource.alpha = 0.4f // alpha for disabled buttons
-            binding.btnSpeakTarget.alpha = 0.4f
-            binding.btnCopy.alpha = 0.4f
-            binding.btnSpeakOutput.alpha = 0.4f
+          if (binding.sourceShare.alpha == 1f) {
+            binding.sourceShare.alpha = 0.4f // alpha for disabled buttons
+            binding.ivClear.alpha = 0.4f
+            binding.sourceCopy.alpha = 0.4f
+            binding.sourceSpeak.alpha = 0.4f
           }
         }
-        else if (binding.btnSpeakSource.alpha == 0.4f) {
-          binding.btnSpeakSource.alpha = 1f // alpha for enabled buttons
-          binding.btnSpeakTarget.alpha = 1f
-          binding.btnCopy.alpha = 1f
+        else if (binding.sourceShare.alpha == 0.4f) {
+          binding.sourceShare.alpha = 1f // alpha for enabled buttons
+          binding.ivClear.alpha = 1f
+          binding.sourceCopy.alpha = 1f
           // Indexed by the saved position, so that value must stay within the voice translator
           // list.
-          val selectedTranslator = LanguageCatalog.getVoiceTranslators()[langPrefs().selectedPosition()]
+          val selectedTranslator = LanguageCatalog.getVoiceTranslators[appPref.getTargetLang()]
 
           // Output speech stays dimmed for languages that cannot speak, even when text is present.
-          if (selectedTranslator.canSpeak) binding.btnSpeakOutput.alpha = 1f
-          else binding.btnSpeakOutput.alpha = 0.4f
+          if (selectedTranslator.canSpeak) binding.sourceSpeak.alpha = 1f
+          else binding.sourceSpeak.alpha = 0.4f
         }
       }
     }
 
-    binding.etText.addTextChangedListener(watcher)
+    binding.sourceEt.addTextChangedListener(watcher)
 
     // custom array adapter having ArrayList of DataModelTranslator as list, to show all flags with texts
-    binding.spinnerLang.adapter = LanguageSpinnerAdapter(
+    binding.sourceSpinner.adapter = LanguageSpinnerAdapter(
       inflater = layoutInflater,
-      languages = LanguageCatalog.getVoiceTranslators(),
+      languages = LanguageCatalog.getVoiceTranslators,
       isVoice = true
     )
     // update default lang on start
-    binding.spinnerLang.setSelection(langPrefs().selectedPosition())
-    updateLanguage(this, langPrefs().selectedPosition())
+    binding.sourceSpinner.setSelection(appPref.getTargetLang())
+    updateLanguage(this, appPref.getTargetLang())
   }
 
   /* voice in listeners */
   // on partial voice in result
-  override fun onSpeechPartial(speechText: String) {
-    binding.etText.run {
+  fun onSpeechResult(speechText: String) {
+    binding.sourceEt.run {
       val text = speechText.trim()
       // Partial results are appended without a separator, so successive partials join directly.
       append(text)
@@ -172,31 +188,31 @@ class FragmentSms : BaseFragment() {
       requestFocus()
     }
 
-    if (binding.etText.text.toString().trim().isNotEmpty())
+    if (binding.sourceEt.text.toString().trim().isNotEmpty())
       // Every non-empty partial result tries to open the SMS app, silently when no phone number is
       // set.
       sendSms(false)
   }
 
   // on final voice in result
-  override fun onSpeechFinal(text: String?) {
+  fun onVoiceResult(text: String?) {
     text ?: return
 
     if (text.trim().isNotEmpty()) {
 
-      clearTranslation()
+      cancelPendingTranslation()
       // Final speech results always switch the source language back to DEFAULT_POS, saving it
       // first so the spinner listener sees no change and does not clear the text again.
-      if (langPrefs().selectedPosition() != 0) {
-        langPrefs().preferences.edit { putInt("pref_key_sms_source_lang", DEFAULT_POS) }
+      if (appPref.getTargetLang() != 0) {
+        appPref.prefs.edit { putInt("pref_key_sms_source_lang", DEFAULT_POS) }
         updateLanguage(this, DEFAULT_POS)
-        binding.spinnerLang.setSelection(DEFAULT_POS, true)
+        binding.sourceSpinner.setSelection(DEFAULT_POS, true)
       }
 
       // setText fires the text watcher, which clears the translation and restores button alphas
       // before the SMS is sent.
-      binding.etText.setText(text.trim())
-      binding.etText.requestFocus()
+      binding.sourceEt.setText(text.trim())
+      binding.sourceEt.requestFocus()
 
       sendSms(true)
 
@@ -212,41 +228,34 @@ class FragmentSms : BaseFragment() {
    * results stay silent.
    */
   fun sendSms(isFinal: Boolean) {
-    val phoneLen = binding.etPhone.text.toString().length
+    val phoneLen = binding.etPhoneNo.text.toString().length
     if (phoneLen == 0) {
       if (isFinal) {
         val msg = getString(R.string.enter_phone_no)
         showToast(requireContext(), msg)
       }
 
-      binding.etPhone.run {
+      binding.etPhoneNo.run {
         setText("")
         requestFocus()
       }
     } else {
-      if (binding.etText.text.toString().isEmpty()) {
+      if (binding.sourceEt.text.toString().isEmpty()) {
         if (isFinal) {
           val msg = getString(R.string.enter_text_or_speak)
           showToast(requireContext(), msg)
         }
 
-        binding.etText.run {
+        binding.sourceEt.run {
           setText("")
           requestFocus()
         }
       } else {
 
-        speechHelper().prepare(binding.etText)
+        inputUtils.hideKeyboard(binding.sourceEt)
 
         try {
-          val smsIntent = Intent(
-            Intent.ACTION_VIEW,
-            Uri.parse("sms:${binding.etPhone.text.toString().trim()}")
-          )
-
-          smsIntent.putExtra(
-            "sms_body", binding.etText.text.toString().trim()
-          )
+          val smsIntent = smsIntent(binding.etPhoneNo.text.toString(), binding.sourceEt.text.toString())
 
           ActivityAnimator.prepareTransition()
           // Set before startActivity so onStart, on return from the SMS app, plays the prepared
@@ -260,8 +269,48 @@ class FragmentSms : BaseFragment() {
   }
   /* end -> voice in listeners */
 
+  /** Nothing is translated on this screen, so there is no pending translation to drop. */
+  fun cancelPendingTranslation() { }
+
+  fun hideKeyboard() {
+    inputUtils.hideKeyboard(activity?.currentFocus)
+  }
+
+  /** Opens the language list for the SMS language (FeatureType 7). */
+  fun openDropdown(featureType: Int) {
+    val intent = Intent(requireContext(), ActivityLanguages::class.java).putExtra("FeatureType", featureType)
+    languageLauncher.launch(intent)
+  }
+
+  /** Listens for the message in lang; refused without a connection or a speech recognizer. */
+  fun speakVoice(lang: DataModelTranslator) {
+    if (!connectivityUtils.isConnected()) {
+      showToast(requireContext(), getString(R.string.internet_connection_not_available))
+      return
+    }
+    if (lang.speechCode.isEmpty() || !AppSettings.isSpeechAvailable(requireContext())) {
+      showToast(requireContext(), getString(R.string.voice_feature_not_available, lang.languageName))
+      return
+    }
+    speechLauncher.launch(AppSettings.speechIntent(requireContext(), lang.speechCode))
+  }
+
+  fun openCamera() {
+    startActivity(Intent(requireContext(), ActivityCamera::class.java))
+  }
+
+  /** Pasted text becomes the message. */
+  fun translateText(text: String) {
+    binding.sourceEt.setText(text)
+    binding.sourceEt.setSelection(binding.sourceEt.length())
+  }
+
   companion object {
     const val DEFAULT_POS = 0
+
+    /** Opens the SMS app on a message to number with text, both trimmed. */
+    fun smsIntent(number: String, text: String): Intent =
+      Intent(Intent.ACTION_VIEW, Uri.parse("sms:${number.trim()}")).putExtra("sms_body", text.trim())
     /**
      * set flag, hint, and language name using setText according to position, also reset editText to show Hint
      * @param position of selected item in spinner
@@ -270,24 +319,24 @@ class FragmentSms : BaseFragment() {
       // The fragment's binding must already be assigned; position must be a valid index into the
       // voice translator list.
       val binding = f.binding
-      val selectedTranslator = LanguageCatalog.getVoiceTranslators()[position]
+      val selectedTranslator = LanguageCatalog.getVoiceTranslators[position]
 
       // An empty speechCode marks a language without voice input, so its mic button is shown
       // dimmed.
-      if (selectedTranslator.speechCode.isEmpty()) binding.btnSpeakInput.alpha = 0.4f
-      else binding.btnSpeakInput.alpha = 1f
+      if (selectedTranslator.speechCode.isEmpty()) binding.sourceVoice.alpha = 0.4f
+      else binding.sourceVoice.alpha = 1f
 
-      if (selectedTranslator.canSpeak && binding.etText.text.toString().isNotEmpty()) binding.btnSpeakOutput.alpha = 1f
-      else binding.btnSpeakOutput.alpha = 0.4f
+      if (selectedTranslator.canSpeak && binding.sourceEt.text.toString().isNotEmpty()) binding.sourceSpeak.alpha = 1f
+      else binding.sourceSpeak.alpha = 0.4f
 
-      binding.etText.hint = selectedTranslator.languageName
-      binding.tvLanguageName.text = selectedTranslator.languageName
-      binding.imgFlag.setImageResource(selectedTranslator.flagResId)
+      binding.sourceEt.hint = selectedTranslator.languageName
+      binding.sourceTv.text = selectedTranslator.languageName
+      binding.sourceIv.setImageResource(selectedTranslator.flagResId)
       // Clearing the text shows the language-name hint and, through the watcher, clears any
       // translation.
-      binding.etText.setText("")
+      binding.sourceEt.setText("")
 
-      f.speechHelper().setLanguage(binding.etText, selectedTranslator.translateCode)
+      binding.sourceEt.imeHintLocales = LocaleList(Locale.forLanguageTag(selectedTranslator.translateCode))
     }
   }
 }
