@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.binding.LanguageDialogBinding;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator;
+import java.util.ArrayList;
+import language.LanguageCatalog;
 import checks.NullChecks;
 import language.AppPreferences;
 
@@ -38,9 +41,17 @@ public final class LanguageOkClickListener implements View.OnClickListener {
         editor.apply();
         int i4 = languageDialogBinding.primarySpinner.getSelectedItemPosition();
         // One primary choice sets both the source and the SMS language, so the two start out the
-        // same.
+        // same. The SMS language is a position in the voice list: the first voice entry with the
+        // chosen language's code; a language without one leaves the SMS language as it was.
         this$0.getPreferences().setSourceLanguage(i4);
-        this$0.getPreferences().setSmsLanguage(i4);
+        String chosenCode = LanguageCatalog.allTranslators.get(i4).getTranslateCode();
+        ArrayList<DataModelTranslator> voices = LanguageCatalog.INSTANCE.getGetVoiceTranslators();
+        for (int v = 0; v < voices.size(); v++) {
+            if (voices.get(v).getTranslateCode().equals(chosenCode)) {
+                this$0.getPreferences().prefs.edit().putInt("pref_key_sms_source_lang", v).apply();
+                break;
+            }
+        }
         AppPreferences preferences = this$0.getPreferences();
         int i5 = languageDialogBinding.secondarySpinner.getSelectedItemPosition();
         // Translation language is written straight to storage under its key rather than through a
