@@ -3,6 +3,7 @@ package com.quick.language.translator.translate.alllanguage.voicetranslator.dict
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.history.MultiDeleteHistoryItemJob
 import app.history.MultiHistoryDao
 import app.history.MultiHistoryTable
 import app.history.MultiInsertHistoryJob
@@ -18,6 +19,11 @@ class MultiTransHistoryViewModel(val dao:MultiHistoryDao):ViewModel() {
     /** Stores the entry on the IO dispatcher. */
     fun insertValueToDatabase(item: MultiHistoryTable) {
         viewModelScope.launch(Dispatchers.IO) { MultiInsertHistoryJob(this@MultiTransHistoryViewModel, item).run() }
+    }
+
+    /** Removes the row with this id off the main thread; history then updates itself. */
+    fun deleteHistoryItem(id: Long) {
+        viewModelScope.launch(Dispatchers.IO) { MultiDeleteHistoryItemJob(this@MultiTransHistoryViewModel, id).run() }
     }
 
 }
