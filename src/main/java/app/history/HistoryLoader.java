@@ -6,46 +6,46 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.Database;
-import database.SimpleQuery;
-import dbutil.CursorUtils;
-import dbutil.DbUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
- * Runs one query and maps every row to a MultiHistoryEntity. Column indexes are resolved by name,
+ * Runs one query and maps every row to a MultiHistoryTable. Column indexes are resolved by name,
  * so a renamed or missing column fails before any row is read.
  */
-public final class HistoryLoader implements Callable<List<MultiHistoryEntity>> {
-    public final SimpleQuery simpleQuery;
+public final class HistoryLoader implements Callable<List<MultiHistoryTable>> {
+    public final RoomSQLiteQuery simpleQuery;
     public final MultiHistoryDaoImpl owner;
 
-    public HistoryLoader(MultiHistoryDaoImpl multiHistoryDaoImpl, SimpleQuery simpleQuery) {
+    public HistoryLoader(MultiHistoryDaoImpl multiHistoryDaoImpl, RoomSQLiteQuery simpleQuery) {
         this.owner = multiHistoryDaoImpl;
         this.simpleQuery = simpleQuery;
     }
 
     @Override
-    public final List<MultiHistoryEntity> call() throws Exception {
-        MultiHistoryEntity multiHistoryEntity;
-        Database database = this.owner.database;
-        Cursor query = DbUtils.query(database, this.simpleQuery);
+    public final List<MultiHistoryTable> call() throws Exception {
+        MultiHistoryTable multiHistoryEntity;
+        RoomDatabase database = this.owner.database;
+        Cursor query = DBUtil.query(database, this.simpleQuery, false, null);
         try {
             // Each lookup throws if the column is absent, so the mapping below never reads a wrong
             // index silently.
-            int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(query, "source_lang");
-            int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(query, "source_lang_country");
-            int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(query, "source_text");
-            int columnIndexOrThrow5 = CursorUtils.getColumnIndexOrThrow(query, "native_text");
-            int columnIndexOrThrow6 = CursorUtils.getColumnIndexOrThrow(query, "source_code");
-            int columnIndexOrThrow7 = CursorUtils.getColumnIndexOrThrow(query, "source_can_speak");
-            int columnIndexOrThrow8 = CursorUtils.getColumnIndexOrThrow(query, "source_flag");
-            int columnIndexOrThrow9 = CursorUtils.getColumnIndexOrThrow(query, "translation_result");
-            int columnIndexOrThrow10 = CursorUtils.getColumnIndexOrThrow(query, "languages_position_list");
-            int columnIndexOrThrow11 = CursorUtils.getColumnIndexOrThrow(query, "date_time");
-            int columnIndexOrThrow12 = CursorUtils.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow13 = CursorUtils.getColumnIndexOrThrow(query, "source_speech_code");
-            int columnIndexOrThrow14 = CursorUtils.getColumnIndexOrThrow(query, "source_language_pos");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "source_lang");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "source_lang_country");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "source_text");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "native_text");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "source_code");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "source_can_speak");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "source_flag");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "translation_result");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "languages_position_list");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "date_time");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "source_speech_code");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "source_language_pos");
             // Sized from the row count so the list need not grow while rows are added; an empty
             // result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -69,7 +69,7 @@ public final class HistoryLoader implements Callable<List<MultiHistoryEntity>> {
                 int i = query.getInt(columnIndexOrThrow12);
                 String string8 = query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13);
                 int i2 = query.getInt(columnIndexOrThrow14);
-                multiHistoryEntity = new MultiHistoryEntity(j, string, string2, string3, string4, string5, z, string6, parseTranslationList, parseIntList, string7, i, string8, i2);
+                multiHistoryEntity = new MultiHistoryTable(j, string, string2, string3, string4, string5, z, string6, parseTranslationList, parseIntList, string7, i, string8, i2);
                 arrayList.add(multiHistoryEntity);
             }
             return arrayList;

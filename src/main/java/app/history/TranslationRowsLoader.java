@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.SimpleQuery;
-import dbutil.CursorUtils;
-import dbutil.DbUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of its query to a TransHistoryEntity. The column set and argument order match
  * ConversationRowsLoader, so a schema change must touch both.
  */
 public final class TranslationRowsLoader implements Callable<List<TransHistoryEntity>> {
-    public final SimpleQuery simpleQuery;
+    public final RoomSQLiteQuery simpleQuery;
     public final TransHistoryDaoImpl owner;
 
-    public TranslationRowsLoader(TransHistoryDaoImpl transHistoryDaoImpl, SimpleQuery simpleQuery) {
+    public TranslationRowsLoader(TransHistoryDaoImpl transHistoryDaoImpl, RoomSQLiteQuery simpleQuery) {
         this.owner = transHistoryDaoImpl;
         this.simpleQuery = simpleQuery;
     }
@@ -27,28 +27,28 @@ public final class TranslationRowsLoader implements Callable<List<TransHistoryEn
     public final List<TransHistoryEntity> call() throws Exception {
         TransHistoryEntity transHistoryEntity;
         // The query runs against the owner's database each time call runs.
-        Cursor query = DbUtils.query(this.owner.database, this.simpleQuery);
+        Cursor query = DBUtil.query(this.owner.database, this.simpleQuery, false, null);
         try {
             // Every column is looked up by name and throws if absent, so the query must select all
             // eighteen.
-            int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(query, "source_lang");
-            int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(query, "source_lang_country");
-            int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(query, "source_text");
-            int columnIndexOrThrow5 = CursorUtils.getColumnIndexOrThrow(query, "source_code");
-            int columnIndexOrThrow6 = CursorUtils.getColumnIndexOrThrow(query, "source_can_speak");
-            int columnIndexOrThrow7 = CursorUtils.getColumnIndexOrThrow(query, "source_flag");
-            int columnIndexOrThrow8 = CursorUtils.getColumnIndexOrThrow(query, "translate_lang");
-            int columnIndexOrThrow9 = CursorUtils.getColumnIndexOrThrow(query, "translate_lang_country");
-            int columnIndexOrThrow10 = CursorUtils.getColumnIndexOrThrow(query, "translate_text");
-            int columnIndexOrThrow11 = CursorUtils.getColumnIndexOrThrow(query, "translate_native");
-            int columnIndexOrThrow12 = CursorUtils.getColumnIndexOrThrow(query, "translate_code");
-            int columnIndexOrThrow13 = CursorUtils.getColumnIndexOrThrow(query, "translate_can_speak");
-            int columnIndexOrThrow14 = CursorUtils.getColumnIndexOrThrow(query, "translate_flag");
-            int columnIndexOrThrow15 = CursorUtils.getColumnIndexOrThrow(query, "date_time");
-            int columnIndexOrThrow16 = CursorUtils.getColumnIndexOrThrow(query, "conversation_id");
-            int columnIndexOrThrow17 = CursorUtils.getColumnIndexOrThrow(query, "from_source");
-            int columnIndexOrThrow18 = CursorUtils.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "source_lang");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "source_lang_country");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "source_text");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source_code");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "source_can_speak");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "source_flag");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "translate_lang");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "translate_lang_country");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "translate_text");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "translate_native");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "translate_code");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "translate_can_speak");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "translate_flag");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "date_time");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "conversation_id");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "from_source");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "type");
             // Capacity is the row count; no rows gives an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -16,4 +16,9 @@ class TransHistoryViewModel(val dao: TransHistoryDao):ViewModel() {
 
     val history = dao.getHistoryFlow().asLiveData()
 
+    /** Shows the messages of this conversation in results. */
+    fun setConversationId(conversationId: String) {
+        query.value = conversationId
+    }
+
 }
