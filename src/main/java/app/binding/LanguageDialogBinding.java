@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.play.core.appupdate.p_2;
+import androidx.viewbinding.ViewBindings;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 
 /**
@@ -40,29 +40,27 @@ public final class LanguageDialogBinding {
         // missing.
         int i = R.id.button_panel;
         // The panel, the labels and the title are checked to exist but are not kept.
-        if (((LinearLayout) p_2.o(R.id.button_panel, inflate)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.button_panel)) != null) {
             i = R.id.cancel_button;
-            AppCompatButton appCompatButton = (AppCompatButton) p_2.o(R.id.cancel_button, inflate);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel_button);
             if (appCompatButton != null) {
                 i = R.id.done_button;
-                AppCompatButton appCompatButton2 = (AppCompatButton) p_2.o(R.id.done_button, inflate);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.done_button);
                 if (appCompatButton2 != null) {
                     i = R.id.language_center;
-                    if (((TextView) p_2.o(R.id.language_center, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.language_center)) != null) {
                         i = R.id.primary_language;
-                        if (((TextView) p_2.o(R.id.primary_language, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.primary_language)) != null) {
                             i = R.id.secondary_language;
-                            if (((TextView) p_2.o(R.id.secondary_language, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.secondary_language)) != null) {
                                 i = R.id.sp_primary;
-                                Spinner spinner = (Spinner) p_2.o(R.id.sp_primary, inflate);
+                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.sp_primary);
                                 if (spinner != null) {
                                     i = R.id.sp_secondary;
-                                    Spinner spinner2 = (Spinner) p_2.o(R.id.sp_secondary, inflate);
+                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.sp_secondary);
                                     if (spinner2 != null) {
-                                        // This title ID comes from another package's R class, not
-                                        // from the app's own R.
-                                        i = com.applovin.sdk.R.id.title;
-                                        if (((TextView) p_2.o(com.applovin.sdk.R.id.title, inflate)) != null) {
+                                        i = R.id.title;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                             return new LanguageDialogBinding((RelativeLayout) inflate, appCompatButton, appCompatButton2, spinner, spinner2);
                                         }
                                     }

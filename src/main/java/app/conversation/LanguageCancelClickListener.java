@@ -3,7 +3,7 @@ package app.conversation;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel button of the language dialog: saves nothing from the spinners and keeps the current
@@ -11,9 +11,9 @@ import checks.NullChecks;
  */
 public final class LanguageCancelClickListener implements View.OnClickListener {
     public final TranslateFragment2 fragment;
-    public final androidx.appcompat.app.h_2 languageDialog;
+    public final androidx.appcompat.app.AlertDialog languageDialog;
 
-    public LanguageCancelClickListener(TranslateFragment2 fragment, androidx.appcompat.app.h_2 alertDialog) {
+    public LanguageCancelClickListener(TranslateFragment2 fragment, androidx.appcompat.app.AlertDialog alertDialog) {
         this.fragment = fragment;
         this.languageDialog = alertDialog;
     }
@@ -22,14 +22,14 @@ public final class LanguageCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = TranslateFragment2.DEFAULT_POSITION;
         TranslateFragment2 this$0 = fragment;
-        NullChecks.checkParameter(this$0, "this$0");
-        androidx.appcompat.app.h_2 languageDialog = this.languageDialog;
-        NullChecks.checkParameter(languageDialog, "$languageDialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        androidx.appcompat.app.AlertDialog languageDialog = this.languageDialog;
+        Intrinsics.checkNotNullParameter(languageDialog, "$languageDialog");
         // The flag is still stored, so cancelling also counts as having made the language choice.
-        SharedPreferences.Editor editor = this$0.getPreferences().prefs.edit();
+        SharedPreferences.Editor editor = this$0.appPref.getPrefs().edit();
         editor.putBoolean("pref_key_language_selection", true);
         editor.apply();
-        this$0.applyLanguageSelection();
+        this$0.restoreLanguageSelection();
         // Dismiss only while showing, so a repeated click is harmless.
         if (languageDialog.isShowing()) {
             languageDialog.dismiss();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.binding.LanguageDialogBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import language.AppPreferences;
 
 /**
@@ -14,9 +14,9 @@ import language.AppPreferences;
 public final class LanguageOkClickListener implements View.OnClickListener {
     public final TranslateFragment2 fragment;
     public final LanguageDialogBinding languageBinding;
-    public final androidx.appcompat.app.h_2 languageDialog;
+    public final androidx.appcompat.app.AlertDialog languageDialog;
 
-    public LanguageOkClickListener(TranslateFragment2 fragment, LanguageDialogBinding languageDialogBinding, androidx.appcompat.app.h_2 alertDialog) {
+    public LanguageOkClickListener(TranslateFragment2 fragment, LanguageDialogBinding languageDialogBinding, androidx.appcompat.app.AlertDialog alertDialog) {
         this.fragment = fragment;
         this.languageBinding = languageDialogBinding;
         this.languageDialog = alertDialog;
@@ -26,30 +26,30 @@ public final class LanguageOkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = TranslateFragment2.DEFAULT_POSITION;
         TranslateFragment2 this$0 = fragment;
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LanguageDialogBinding languageDialogBinding = languageBinding;
-        NullChecks.checkParameter(languageDialogBinding, "$this_with");
-        androidx.appcompat.app.h_2 languageDialog = this.languageDialog;
-        NullChecks.checkParameter(languageDialog, "$languageDialog");
+        Intrinsics.checkNotNullParameter(languageDialogBinding, "$this_with");
+        androidx.appcompat.app.AlertDialog languageDialog = this.languageDialog;
+        Intrinsics.checkNotNullParameter(languageDialog, "$languageDialog");
         // The selection flag is stored on OK as on cancel, so the dialog counts as answered either
         // way.
-        SharedPreferences.Editor editor = this$0.getPreferences().prefs.edit();
+        SharedPreferences.Editor editor = this$0.appPref.getPrefs().edit();
         editor.putBoolean("pref_key_language_selection", true);
         editor.apply();
         int i4 = languageDialogBinding.primarySpinner.getSelectedItemPosition();
         // One primary choice sets both the source and the SMS language, so the two start out the
         // same.
-        this$0.getPreferences().setSourceLanguage(i4);
-        this$0.getPreferences().setSmsLanguage(i4);
-        AppPreferences preferences = this$0.getPreferences();
+        this$0.appPref.getPrefs().edit().putInt("pref_key_source_lang", i4).apply();
+        this$0.appPref.getPrefs().edit().putInt("pref_key_sms_source_lang", i4).apply();
+        AppPreferences preferences = this$0.appPref;
         int i5 = languageDialogBinding.secondarySpinner.getSelectedItemPosition();
         // Translation language is written straight to storage under its key rather than through a
         // setter.
-        SharedPreferences.Editor editor2 = preferences.prefs.edit();
+        SharedPreferences.Editor editor2 = preferences.getPrefs().edit();
         editor2.putInt("pref_key_translation_lang", i5);
         editor2.apply();
         // Runs only after every value is stored, so the applied selection sees the new languages.
-        this$0.applyLanguageSelection();
+        this$0.restoreLanguageSelection();
         // Dismiss only while showing, so a second click or an already closed dialog does nothing.
         if (languageDialog.isShowing()) {
             languageDialog.dismiss();

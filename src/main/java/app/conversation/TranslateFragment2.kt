@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.l0_2
+import androidx.lifecycle.viewModelScope
 import app.adapter.LanguageSpinnerAdapter
 import util.ActivityAnimator
 import app.binding.LanguageDialogBinding
@@ -20,16 +20,16 @@ import app.binding.TranslateBinding2
 import settings.AppSettings
 import app.history.TransHistoryEntity
 import app.history.TransInsertHistoryJob
-import com.android.billingclient.api.e0_2
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltTranslateFragment
-import if_.q0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import language.LanguageCatalog
 
 /**
  * Source positions index LanguageCatalog.allTranslators and target positions index
- * LanguageCatalog.translators. The two lists differ, so an index is valid only for its own side.
+ * LanguageCatalog.supportedTranslators. The two lists differ, so an index is valid only for its own side.
  */
 class TranslateFragment2 : HiltTranslateFragment() {
 
@@ -44,12 +44,12 @@ class TranslateFragment2 : HiltTranslateFragment() {
      * input only clears the editor.
      */
     fun restoreLanguageSelection() {
-        val sourceIndex = settings.sourceIndex
+        val sourceIndex = appPref.getTranslateLangDefault()
         binding.sourceSpinner.setSelection(sourceIndex)
-        val targetIndex = settings.targetIndex
+        val targetIndex = appPref.getDefaultLang()
         binding.targetSpinner.setSelection(targetIndex)
-        setSourceLanguage(settings.sourceIndex, true)
-        setTargetLanguage(settings.targetIndex, true)
+        setSourceLanguage(appPref.getTranslateLangDefault(), true)
+        setTargetLanguage(appPref.getDefaultLang(), true)
     }
 
     /**
@@ -86,9 +86,9 @@ class TranslateFragment2 : HiltTranslateFragment() {
 
         binding.sourceSpeakButton.alpha = speakAlpha
 
-        // Position 0 draws the selector dimmed.
+        // Position 0 (auto-detect) draws the swap button dimmed, as swap is refused there.
         val selectorAlpha = if (index == 0) 0.4f else 1f
-        binding.sourceLangSelector.alpha = selectorAlpha
+        binding.swapButton.alpha = selectorAlpha
 
         val languageName = translator.languageName
         sourceEditText.hint = languageName
@@ -99,11 +99,11 @@ class TranslateFragment2 : HiltTranslateFragment() {
 
         binding.targetTextView.setText("")
         // The keyboard input language follows the selected source language.
-        keyboardHelper.setInputLanguage(sourceEditText, translator.translateCode)
+        setInputLanguage(sourceEditText, translator.translateCode)
     }
 
     fun setTargetLanguage(index: Int, translateNow: Boolean) {
-        val translator = LanguageCatalog.translators[index]
+        val translator = LanguageCatalog.supportedTranslators[index]
         val canSpeak = translator.canSpeak
         val targetTextView = binding.targetTextView
 
@@ -132,7 +132,6 @@ class TranslateFragment2 : HiltTranslateFragment() {
     fun playIdleAnimation() {
         try {
             if (binding.sourceSpinner.isEnabled) {
-                val animation = createIdleAnimation()
                 binding.micIcon.startAnimation(animation)
             }
         } catch (ignored: Exception) {
@@ -148,12 +147,12 @@ class TranslateFragment2 : HiltTranslateFragment() {
     }
 
     override fun onStart() {
-        F = true
+        super.onStart()
         playIdleAnimation()
         if (AppSettings.needsRefresh) {
             // Cleared before reloading so each raised flag reloads only once.
             AppSettings.needsRefresh = false
-            reloadContent()
+            restoreLanguageSelection()
         }
     }
 
@@ -164,7 +163,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
         sdpOffset = resources.getDimensionPixelOffset(R.dimen._120sdp)
         binding.sourceSpinner.isEnabled = true
         binding.targetSpinner.isEnabled = true
-        binding.sourceLangSelector.setOnClickListener(clickListener)
+        binding.swapButton.setOnClickListener(clickListener)
         binding.sourceActions.setOnClickListener(clickListener)
         binding.sourceCopyButton.setOnClickListener(clickListener)
         binding.sourceShareButton.setOnClickListener(clickListener)
@@ -174,11 +173,11 @@ class TranslateFragment2 : HiltTranslateFragment() {
         binding.targetShareButton.setOnClickListener(clickListener)
         binding.targetSpeakButton.setOnClickListener(clickListener)
         binding.targetSaveButton.setOnClickListener(clickListener)
-        binding.sourceClearButton.setOnClickListener(clickListener)
-        binding.sourceSaveButton.setOnClickListener(clickListener)
+        binding.ivCamera.setOnClickListener(clickListener)
+        binding.ivClear.setOnClickListener(clickListener)
         binding.sourceMenuButton.setOnClickListener(clickListener)
         binding.targetMenuButton.setOnClickListener(clickListener)
-        binding.targetClearButton.setOnClickListener(clickListener)
+        binding.ivPaste.setOnClickListener(clickListener)
 
         binding.sourceSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -191,9 +190,9 @@ class TranslateFragment2 : HiltTranslateFragment() {
                     // The guard keeps text from being cleared when the selection is set to the
                     // position already stored, for example by onTranslationResult or
                     // TranslationStateUpdater.
-                    if (settings.sourceIndex != position) {
+                    if (appPref.getTranslateLangDefault() != position) {
                         cancelPendingTranslation()
-                        settings.sourceIndex = position
+                        appPref.prefs.edit().putInt("pref_key_source_lang", position).apply()
                         setSourceLanguage(position, true)
                     }
                 }
@@ -204,11 +203,11 @@ class TranslateFragment2 : HiltTranslateFragment() {
         binding.targetSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(adapterView: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
-                    if (settings.targetIndex != position) {
+                    if (appPref.getDefaultLang() != position) {
                         cancelPendingTranslation()
-                        // Compared against settings.targetIndex but stored under
+                        // Compared against appPref.getDefaultLang() but stored under
                         // pref_key_translation_lang, the same key TranslationStateUpdater writes.
-                        settings.preferences.edit()
+                        appPref.prefs.edit()
                             .putInt("pref_key_translation_lang", position)
                             .apply()
                         setTargetLanguage(position, true)
@@ -237,7 +236,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
                         if (binding.sourceCopyButton.alpha == 1f) {
                             binding.sourceCopyButton.alpha = 0.4f
                             binding.sourceShareButton.alpha = 0.4f
-                            binding.sourceSaveButton.alpha = 0.4f
+                            binding.ivClear.alpha = 0.4f
                             binding.sourceSpeakButton.alpha = 0.4f
                             binding.targetTextView.setText("")
                             binding.resultPanel.visibility = View.INVISIBLE
@@ -248,10 +247,10 @@ class TranslateFragment2 : HiltTranslateFragment() {
                     if (binding.sourceCopyButton.alpha == 0.4f) {
                         binding.sourceCopyButton.alpha = 1f
                         binding.sourceShareButton.alpha = 1f
-                        binding.sourceSaveButton.alpha = 1f
+                        binding.ivClear.alpha = 1f
                         // Speak follows the current source language's canSpeak rather than simply
                         // turning on.
-                        val canSpeak = LanguageCatalog.allTranslators[settings.sourceIndex].canSpeak
+                        val canSpeak = LanguageCatalog.allTranslators[appPref.getTranslateLangDefault()].canSpeak
                         val speakButton = binding.sourceSpeakButton
                         if (canSpeak) {
                             speakButton.alpha = 1f;
@@ -284,7 +283,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
                     binding.targetCopyButton.alpha = 1f
                     binding.targetShareButton.alpha = 1f
                     binding.targetSaveButton.alpha = 1f
-                    val canSpeak = LanguageCatalog.translators[settings.targetIndex].canSpeak
+                    val canSpeak = LanguageCatalog.supportedTranslators[appPref.getDefaultLang()].canSpeak
                     val speakButton = binding.targetSpeakButton
                     if (canSpeak) {
                         speakButton.alpha = 1f;
@@ -299,11 +298,11 @@ class TranslateFragment2 : HiltTranslateFragment() {
         binding.sourceSpinner.adapter =
             LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.allTranslators, true)
         binding.targetSpinner.adapter =
-            LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.translators, true)
+            LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.supportedTranslators, true)
         // After a language selection has been saved, the picker dialog is skipped.
-        if (settings.preferences.getBoolean("pref_key_language_selection", false)) {
+        if (appPref.prefs.getBoolean("pref_key_language_selection", false)) {
             restoreLanguageSelection()
-        } else if (!C) {
+        } else if (!isHidden) {
             try {
                 val dialogBinding = LanguageDialogBinding.inflate(layoutInflater)
 
@@ -326,7 +325,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
                 dialogSourceSpinner.adapter =
                     LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.allTranslators, true)
                 dialogTargetSpinner.adapter =
-                    LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.translators, true)
+                    LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.supportedTranslators, true)
                 dialogSourceSpinner.setSelection(0)
                 dialogTargetSpinner.setSelection(0)
 
@@ -342,8 +341,8 @@ class TranslateFragment2 : HiltTranslateFragment() {
 
                 dialog.show()
 
-                dialogBinding.doneButton.setOnClickListener(ClickListener(this, dialogBinding, dialog))
-                dialogBinding.cancelButton.setOnClickListener(ClickListener2(this, dialog))
+                dialogBinding.doneButton.setOnClickListener(LanguageOkClickListener(this, dialogBinding, dialog))
+                dialogBinding.cancelButton.setOnClickListener(LanguageCancelClickListener(this, dialog))
             } catch (ignored: Exception) {
             }
         }
@@ -376,10 +375,10 @@ class TranslateFragment2 : HiltTranslateFragment() {
         // keeps the user's input.
         if (sourceCodeLength > 0) {
             val detectedIndex = LanguageCatalog.allTranslators.indexOfFirst { it.translateCode == sourceDetectLanguage }
-            if (detectedIndex != -1 && settings.sourceIndex != detectedIndex) {
-                settings.sourceIndex = detectedIndex
+            if (detectedIndex != -1 && appPref.getTranslateLangDefault() != detectedIndex) {
+                appPref.prefs.edit().putInt("pref_key_source_lang", detectedIndex).apply()
                 setSourceLanguage(detectedIndex, false)
-                // settings.sourceIndex is updated first, so the spinner listener sees no change
+                // appPref.getTranslateLangDefault() is updated first, so the spinner listener sees no change
                 // and does not clear the text.
                 binding.sourceSpinner.setSelection(detectedIndex, true)
             }
@@ -396,13 +395,13 @@ class TranslateFragment2 : HiltTranslateFragment() {
         val viewModel = historyViewModel
         // translationText fills the source-text field and translatedText the target-text field.
         val entity = TransHistoryEntity(
-            sourceLang.languageName, sourceLang.languageCountryName, translationText,
+            0, sourceLang.languageName, sourceLang.languageCountryName, translationText,
             sourceLang.translateCode, sourceLang.canSpeak, sourceLang.flagResName,
-            translateLang.languageName, translateLang.languageCountryName, translatedText,
+            translateLang.languageName, translateLang.languageCountryName, translatedText, "",
             translateLang.translateCode, translateLang.canSpeak, translateLang.flagResName,
             AppSettings.currentDateTime(), "", false, 0
         )
-        e0_2.o(l0_2.v(viewModel), q0_2.b, TransInsertHistoryJob(viewModel, entity, null), 2)
+        viewModel.viewModelScope.launch(Dispatchers.IO) { TransInsertHistoryJob(viewModel, entity).run() }
     }
 
     /**
@@ -453,9 +452,9 @@ class TranslateFragment2 : HiltTranslateFragment() {
             val isEmpty = voiceText.trim().isNotEmpty()
             if (isEmpty) {
                 cancelPendingTranslation()
-                val sourceZeroDifferent = settings.sourceIndex != 0
+                val sourceZeroDifferent = appPref.getTranslateLangDefault() != 0
                 if (sourceZeroDifferent) {
-                    settings.sourceIndex = 0
+                    appPref.prefs.edit().putInt("pref_key_source_lang", 0).apply()
                     setSourceLanguage(0, true)
                     binding.sourceSpinner.setSelection(0, true)
                 }
@@ -496,8 +495,8 @@ class TranslateFragment2 : HiltTranslateFragment() {
             }
             sourceEditText.setText("")
             sourceEditText.requestFocus()
-        } else if (networkHelper.isOnline()) {
-            keyboardHelper.hideKeyboard(sourceEditText)
+        } else if (connectivityUtils.isConnected()) {
+            inputUtils.hideKeyboard(sourceEditText)
             binding.sourceSpinner.isEnabled = false
             sourceEditText.isEnabled = false
             binding.targetSpinner.isEnabled = false
@@ -506,8 +505,8 @@ class TranslateFragment2 : HiltTranslateFragment() {
             val inputText = sourceEditText.text.toString()
 
             // Languages are read from settings at request time, not from the spinners.
-            val translator = LanguageCatalog.allTranslators[settings.sourceIndex]
-            val targetTranslator = LanguageCatalog.translators[settings.targetIndex]
+            val translator = LanguageCatalog.allTranslators[appPref.getTranslateLangDefault()]
+            val targetTranslator = LanguageCatalog.supportedTranslators[appPref.getDefaultLang()]
 
             requestTranslation(inputText, translator, targetTranslator)
 

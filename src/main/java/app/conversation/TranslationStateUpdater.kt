@@ -32,26 +32,26 @@ class TranslationStateUpdater(
                 val sourceLanguage = LanguageCatalog.allTranslators.indexOfFirst { it.translateCode == tempSrcCode }
 
                 val temptranscode = entry.translateCode
-                val translateLanterm = LanguageCatalog.translators.indexOfFirst { it.translateCode == temptranscode }
+                val translateLanterm = LanguageCatalog.supportedTranslators.indexOfFirst { it.translateCode == temptranscode }
 
                 // Keep the source spinner and speak button in sync with the history entry's source language
-                if (translateFragment2.settings.sourceIndex == sourceLanguage) {
+                if (translateFragment2.appPref.getTranslateLangDefault() == sourceLanguage) {
                     binding.sourceSpeakButton.alpha = if (entry.sourceCanSpeak) 1f else 0.4f
                 } else {
                     // setSourceLanguage with true clears the source text and the result, so the
                     // entry's text must be filled in after this.
-                    translateFragment2.settings.sourceIndex = sourceLanguage
+                    translateFragment2.appPref.prefs.edit().putInt("pref_key_source_lang", sourceLanguage).apply()
                     translateFragment2.setSourceLanguage(sourceLanguage, true)
                     binding.sourceSpinner.setSelection(sourceLanguage)
                 }
 
                 // Keep the target spinner and speak button in sync with the history entry's target language
-                if (translateFragment2.settings.targetIndex == translateLanterm) {
+                if (translateFragment2.appPref.getDefaultLang() == translateLanterm) {
                     binding.targetSpeakButton.alpha = if (entry.translateCanSpeak) 1f else 0.4f
                 } else {
                     // Passing false stops a fresh translation, since the entry already carries its
                     // result.
-                    translateFragment2.settings.preferences.edit()
+                    translateFragment2.appPref.prefs.edit()
                         .putInt("pref_key_translation_lang", translateLanterm)
                         .apply()
                     translateFragment2.setTargetLanguage(translateLanterm, false)

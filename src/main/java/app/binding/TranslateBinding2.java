@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Views of fragment_translate, the single translate page (built by ViewInjector case 10). The
+ * comment of each field names its id.
+ */
+public final class TranslateBinding2 implements androidx.viewbinding.ViewBinding {
+    public final ScrollView rootView;
+    /** iv_camera */
+    public final ImageView ivCamera;
+    /** iv_clear */
+    public final ImageView ivClear;
+    /** iv_paste */
+    public final ImageView ivPaste;
+    /** iv_translate */
+    public final ImageView micIcon;
+    /** key_view */
+    public final View keyView;
+    /** source_copy */
+    public final TextView sourceCopyButton;
+    /** source_et */
+    public final EditText sourceEditText;
+    /** source_iv */
+    public final ImageView sourceFlagImage;
+    /** source_progress_bar */
+    public final ProgressBar loadingIndicator;
+    /** source_share */
+    public final TextView sourceShareButton;
+    /** source_speak */
+    public final TextView sourceSpeakButton;
+    /** source_spinner */
+    public final Spinner sourceSpinner;
+    /** source_spinner_click */
+    public final TextView sourceMenuButton;
+    /** source_translate */
+    public final LinearLayout sourceActions;
+    /** source_tv */
+    public final TextView sourceLangName;
+    /** source_voice */
+    public final TextView sourceSpeakIcon;
+    /** swap */
+    public final ImageView swapButton;
+    /** translate_copy */
+    public final TextView targetCopyButton;
+    /** translate_et */
+    public final TextView targetTextView;
+    /** translate_full_screen */
+    public final TextView targetSaveButton;
+    /** translate_iv */
+    public final ImageView targetFlagImage;
+    /** translate_panel */
+    public final ConstraintLayout resultPanel;
+    /** translate_share */
+    public final TextView targetShareButton;
+    /** translate_speak */
+    public final TextView targetSpeakButton;
+    /** translate_spinner */
+    public final Spinner targetSpinner;
+    /** translate_spinner_click */
+    public final TextView targetMenuButton;
+    /** translate_tv */
+    public final TextView targetLangName;
+
+    public TranslateBinding2(ScrollView rootView, ImageView ivCamera, ImageView ivClear, ImageView ivPaste, ImageView micIcon, View keyView, TextView sourceCopyButton, EditText sourceEditText, ImageView sourceFlagImage, ProgressBar loadingIndicator, TextView sourceShareButton, TextView sourceSpeakButton, Spinner sourceSpinner, TextView sourceMenuButton, LinearLayout sourceActions, TextView sourceLangName, TextView sourceSpeakIcon, ImageView swapButton, TextView targetCopyButton, TextView targetTextView, TextView targetSaveButton, ImageView targetFlagImage, ConstraintLayout resultPanel, TextView targetShareButton, TextView targetSpeakButton, Spinner targetSpinner, TextView targetMenuButton, TextView targetLangName) {
+        this.rootView = rootView;
+        this.ivCamera = ivCamera;
+        this.ivClear = ivClear;
+        this.ivPaste = ivPaste;
+        this.micIcon = micIcon;
+        this.keyView = keyView;
+        this.sourceCopyButton = sourceCopyButton;
+        this.sourceEditText = sourceEditText;
+        this.sourceFlagImage = sourceFlagImage;
+        this.loadingIndicator = loadingIndicator;
+        this.sourceShareButton = sourceShareButton;
+        this.sourceSpeakButton = sourceSpeakButton;
+        this.sourceSpinner = sourceSpinner;
+        this.sourceMenuButton = sourceMenuButton;
+        this.sourceActions = sourceActions;
+        this.sourceLangName = sourceLangName;
+        this.sourceSpeakIcon = sourceSpeakIcon;
+        this.swapButton = swapButton;
+        this.targetCopyButton = targetCopyButton;
+        this.targetTextView = targetTextView;
+        this.targetSaveButton = targetSaveButton;
+        this.targetFlagImage = targetFlagImage;
+        this.resultPanel = resultPanel;
+        this.targetShareButton = targetShareButton;
+        this.targetSpeakButton = targetSpeakButton;
+        this.targetSpinner = targetSpinner;
+        this.targetMenuButton = targetMenuButton;
+        this.targetLangName = targetLangName;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+}
