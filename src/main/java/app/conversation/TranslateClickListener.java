@@ -15,11 +15,11 @@ import settings.AppSettings;
 import language.KeyboardUtils;
 
 /**
- * Single click handler shared by three screens; the kind chosen at construction decides how target
- * is cast, so target must match kind or the cast fails.
+ * Click handler fused from three screens' handlers, chosen by kind; only kind 1 (the translate
+ * screen, target a TranslateFragment2) is handled so far, and target must match it or the cast fails.
  */
 public final class TranslateClickListener implements View.OnClickListener {
-    // 1: translate screen; 0 (conversation screen) and anything else (relaunch premium screen) do nothing yet
+    // 1: translate screen; 0 (conversation screen) and any other (relaunch premium screen) do nothing yet
     public final int kind;
     public final Object target;
 

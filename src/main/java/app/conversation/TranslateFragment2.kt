@@ -205,8 +205,8 @@ class TranslateFragment2 : HiltTranslateFragment() {
                 override fun onItemSelected(adapterView: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
                     if (appPref.getDefaultLang() != position) {
                         cancelPendingTranslation()
-                        // Compared against appPref.getDefaultLang() but stored under
-                        // pref_key_translation_lang, the same key TranslationStateUpdater writes.
+                        // Stored under pref_key_translation_lang, the key getDefaultLang() reads and
+                        // TranslationStateUpdater writes.
                         appPref.prefs.edit()
                             .putInt("pref_key_translation_lang", position)
                             .apply()
@@ -378,7 +378,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
             if (detectedIndex != -1 && appPref.getTranslateLangDefault() != detectedIndex) {
                 appPref.prefs.edit().putInt("pref_key_source_lang", detectedIndex).apply()
                 setSourceLanguage(detectedIndex, false)
-                // appPref.getTranslateLangDefault() is updated first, so the spinner listener sees no change
+                // The stored source language is updated first, so the spinner listener sees no change
                 // and does not clear the text.
                 binding.sourceSpinner.setSelection(detectedIndex, true)
             }

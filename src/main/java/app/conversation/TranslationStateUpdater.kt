@@ -26,7 +26,7 @@ class TranslationStateUpdater(
                 binding.resultPanel.visibility = View.VISIBLE
 
                 val tempSrcCode = entry.sourceCode
-                // Source codes are looked up in allTranslators and target codes in translators. An
+                // Source codes are looked up in allTranslators and target codes in supportedTranslators. An
                 // unknown code gives -1, and the indexing that follows throws into the catch
                 // below.
                 val sourceLanguage = LanguageCatalog.allTranslators.indexOfFirst { it.translateCode == tempSrcCode }
