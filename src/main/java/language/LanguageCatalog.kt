@@ -31,6 +31,7 @@ object LanguageCatalog {
     val supportedTranslators = ArrayList<DataModelTranslator>()
     val dictionaries = ArrayList<ModelDataDictionary>()
 
+    @JvmField
     var counter: Int = 0
     /**
      * The plus sign is escaped because a bare "+" is a regex quantifier and would not compile as a

@@ -12,4 +12,5 @@ import app.ui.PreMainEntryPoint;
 public abstract class ActivityComponentBase implements CameraEntryPoint, FullScreenEntryPoint, 
     LanguagesEntryPoint, MainEntryPoint, PreMainEntryPoint, 
     dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, 
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     dagger.hilt.internal.GeneratedComponent {}

@@ -90,6 +90,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
   }
 
+  @Override
   public FragmentComponentBuilder fragmentComponentBuilder() {
     return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, self);
   }

@@ -1,10 +1,9 @@
 package app.di;
 
 /**
- * Captures the three enclosing components so fragment components can be created later. It builds
- * nothing on its own.
+ * Captures the three enclosing components and builds the component of one fragment.
  */
-public final class FragmentComponentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final ApplicationComponent applicationComponent;
 
   public final ActivityRetainedCImpl activityRetainedComponent;
@@ -16,6 +15,16 @@ public final class FragmentComponentBuilder {
     this.applicationComponent = applicationComponent;
     this.activityRetainedComponent = activityRetainedComponent;
     this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+    return this;
+  }
+
+  @Override
+  public ViewInjector build() {
+    return new ViewInjector(applicationComponent, activityRetainedComponent, activityComponent);
   }
 
 }

@@ -152,7 +152,7 @@ public final class FragmentSetupRunnable implements Runnable {
                                         BaseFragment conversationFragment = (ConversationFragment) fragment3;
                                         Intrinsics.checkNotNull(conversationId);
                                         try {
-                                            conversationFragment.getHistoryViewModel().query.setValue(conversationId);
+                                            conversationFragment.getHistoryViewModel().getQuery().setValue(conversationId);
                                         } catch (Exception ignored) {
                                             // a failed history lookup is ignored
                                         }

@@ -35,8 +35,11 @@ class FragmentSingleMultiple : HiltFragment() {
     lateinit var sharedPrefs: LocalBroadcastManager
 
     /** 1 translate, 2 conversation, 3 history: which tab this instance is. */
+    @JvmField
     var selectedMode = 1
+    @JvmField
     var fragmentSingle: Fragment? = null
+    @JvmField
     var fragmentMultiple: Fragment? = null
 
     override fun inject() {
