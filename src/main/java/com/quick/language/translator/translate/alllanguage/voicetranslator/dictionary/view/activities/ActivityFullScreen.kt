@@ -4,9 +4,10 @@ import android.os.Bundle
 import app.binding.ContentBinding
 import app.ui.FullScreenActivityBase
 import language.AppPreferences
+import settings.AppSettings
 
 /**
- * Shows a text over the whole screen.
+ * Shows a text over the whole screen ("text" extra), with copy and share.
  */
 class ActivityFullScreen : FullScreenActivityBase() {
     lateinit var binding: ContentBinding
@@ -15,5 +16,9 @@ class ActivityFullScreen : FullScreenActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
+        val text = intent.getStringExtra("text").orEmpty()
+        binding.thirdText.text = text
+        binding.firstText.setOnClickListener { AppSettings.copyText(this, text) }
+        binding.secondText.setOnClickListener { AppSettings.shareText(this, text) }
     }
 }

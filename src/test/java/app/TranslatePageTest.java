@@ -1,0 +1,159 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.conversation.TranslateFragment;
+import app.conversation.TranslateFragment2;
+import app.history.MultiHistoryTable;
+import app.history.TransHistoryEntity;
+
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.MultiTransHistoryViewModel;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.TransHistoryViewModel;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityFullScreen;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import language.AppPreferences;
+import language.LanguageCatalog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.TranslationServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TranslatePageTest {
+    private static final int SPANISH_TARGET = 109;
+
+    @Before
+    public void standInAndSavedChoices() throws Exception {
+        String base = TranslationServer.start();
+        LanguageCatalog.INSTANCE.setTranslateUrl(LanguageCatalog.INSTANCE.getTranslateUrl().replaceFirst("https://[^/]+", base));
+        new AppPreferences(RuntimeEnvironment.getApplication()).getPrefs().edit()
+                .putBoolean("pref_key_language_selection", true).putInt("pref_key_translation_lang", SPANISH_TARGET).commit();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static FragmentSingleMultiple host(ActivityMain activity) throws InterruptedException {
+        settle();
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        return (FragmentSingleMultiple) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static <T> List<T> all(kotlinx.coroutines.flow.Flow<List<T>> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
+    }
+
+    @Test
+    public void translatesThroughTheServerAndSavesToHistory() throws Exception {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Fragment page = host(activity).fragmentSingle;
+        ((EditText) page.requireView().findViewById(R.id.source_et)).setText("hello world");
+        page.requireView().findViewById(R.id.source_translate).performClick();
+        settle();
+        assertEquals("hola mundo", ((TextView) page.requireView().findViewById(R.id.translate_et)).getText().toString());
+        TransHistoryViewModel history = new ViewModelProvider(activity).get(TransHistoryViewModel.class);
+        List<TransHistoryEntity> rows = all(history.getDao().getHistoryFlow());
+        assertEquals(1, rows.size());
+        assertEquals("hello world", rows.get(0).getSourceText());
+        assertEquals("hola mundo", rows.get(0).getTranslateText());
+
+        page.requireView().findViewById(R.id.translate_full_screen).performClick();
+        Intent full = shadowOf(activity).getNextStartedActivity();
+        ActivityFullScreen screen = Robolectric.buildActivity(ActivityFullScreen.class, full).setup().get();
+        assertEquals("hola mundo", screen.binding.thirdText.getText().toString());
+    }
+
+    @Test
+    public void swapIsRefusedWhileTheSourceIsAutoDetect() throws Exception {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        TranslateFragment2 page = (TranslateFragment2) host(activity).fragmentSingle;
+        Spinner source = page.requireView().findViewById(R.id.source_spinner);
+        Spinner target = page.requireView().findViewById(R.id.translate_spinner);
+        page.requireView().findViewById(R.id.swap).performClick();
+        settle();
+        assertEquals(0, source.getSelectedItemPosition());
+        assertEquals(SPANISH_TARGET, target.getSelectedItemPosition());
+        source.setSelection(LanguageCatalog.INSTANCE.getAllTranslators().indexOf(LanguageCatalog.INSTANCE.getTranslators().get(27)));
+        source.measure(0, 0);
+        source.layout(0, 0, 400, 100);
+        settle();
+        page.requireView().findViewById(R.id.swap).performClick();
+        settle();
+        assertEquals(SPANISH_TARGET + 1, source.getSelectedItemPosition());
+        assertEquals(27, target.getSelectedItemPosition());
+    }
+
+    @Test
+    public void offlineTranslationSaysSo() throws Exception {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Fragment page = host(activity).fragmentSingle;
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ((EditText) page.requireView().findViewById(R.id.source_et)).setText("hello");
+        page.requireView().findViewById(R.id.source_translate).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.internet_connection_not_available), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void multiPageTranslatesIntoEachChosenLanguageAndSaves() throws Exception {
+        List<?> voices = LanguageCatalog.INSTANCE.getGetVoiceTranslators();
+        int spanish = -1;
+        int french = -1;
+        for (int i = 0; i < voices.size(); i++) {
+            String code = ((com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator) voices.get(i)).getTranslateCode();
+            if (spanish < 0 && code.equals("es")) spanish = i;
+            if (french < 0 && code.equals("fr")) french = i;
+        }
+        new AppPreferences(RuntimeEnvironment.getApplication()).getPrefs().edit()
+                .putString("pref_key_multi_conversation_languages", "[" + spanish + "," + french + "]").commit();
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        FragmentSingleMultiple host = host(activity);
+        host.binding.vpItems.setCurrentItem(1, false);
+        settle();
+        TranslateFragment page = (TranslateFragment) host.fragmentMultiple;
+        page.binding.inputField.setText("good night");
+        page.binding.favoriteIcon.performClick();
+        settle();
+        assertEquals("buenos noche", page.getItems().get(0).getTranslatedText());
+        assertEquals("bon nuit", page.getItems().get(1).getTranslatedText());
+        MultiTransHistoryViewModel history = new ViewModelProvider(activity).get(MultiTransHistoryViewModel.class);
+        List<MultiHistoryTable> rows = all(history.getDao().getHistoryFlow());
+        assertEquals(1, rows.size());
+        assertEquals(2, rows.get(0).getTranslationResult().size());
+        assertTrue(rows.get(0).getLanguagesPositionList().contains(french));
+    }
+}
