@@ -363,7 +363,8 @@ public class Start {
             }
             CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
             if (v instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL() != null) {
-                text = shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL().data.replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim();
+                text = android.text.Html.fromHtml(shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL().data.replace("<", " <"), 0)
+                        .toString().replaceAll("\\s+", " ").trim();
             }
             CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
             if (name == null && (text == null || text.length() == 0)) continue;
