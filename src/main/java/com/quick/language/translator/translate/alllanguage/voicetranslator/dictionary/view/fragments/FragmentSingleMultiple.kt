@@ -67,8 +67,15 @@ class FragmentSingleMultiple : HiltFragment() {
         if (args.containsKey("text")) LanguageCatalog.counter = 0
         binding.singleTab.setOnClickListener { binding.vpItems.currentItem = 0 }
         binding.multiTab.setOnClickListener { binding.vpItems.currentItem = 1 }
+        // The injected view outlives this fragment's view: its pager keeps no state of old pages.
+        binding.vpItems.isSaveEnabled = false
         binding.vpItems.adapter = PagesAdapter()
         binding.vpItems.post(FragmentSetupRunnable(binding.vpItems, this, args, 1))
+    }
+
+    override fun onDestroyView() {
+        binding.vpItems.adapter = null
+        super.onDestroyView()
     }
 
     /** Marks the tab of the page shown and remembers it. */
