@@ -108,7 +108,48 @@ public class Start {
         recognizer.activityInfo.packageName = "com.google.android.googlequicksearchbox";
         recognizer.activityInfo.name = "VoiceSearchActivity";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
+        Robolectric.setupContentProvider(PickedContact.class, android.provider.ContactsContract.AUTHORITY);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** The contacts app's side of a contact pick: the contact the user answered, with that number. */
+    public static final class PickedContact extends android.content.ContentProvider {
+        static String number = "";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection != null ? projection : new String[]{android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) row[i] = columns[i].equals(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER) ? number : "Contact";
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private Activity top() {
@@ -238,6 +279,9 @@ public class Start {
             ArrayList<String> results = new ArrayList<>();
             results.add(text);
             data.putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results);
+        } else if ("vnd.android.cursor.dir/phone_v2".equals(pending.getType())) {
+            PickedContact.number = text;
+            data.setData(Uri.parse("content://" + android.provider.ContactsContract.AUTHORITY + "/data/1"));
         } else {
             data.setData(Uri.fromFile(new File(text)));
         }
