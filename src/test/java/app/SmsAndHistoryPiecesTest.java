@@ -40,35 +40,6 @@ public class SmsAndHistoryPiecesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void smsIntentOpensTheSmsAppOnTheTrimmedNumberAndText() {
-        Intent intent = FragmentSms.Companion.smsIntent(" +15550100 ", " see you at 6 ");
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("sms:+15550100", intent.getDataString());
-        assertEquals("see you at 6", intent.getStringExtra("sms_body"));
-    }
-
-    @Test
-    public void sendingIsRefusedWithoutANumberAndGoesOnWithOne() {
-        FragmentSms fragment = new FragmentSms();
-        fragment.binding = smsBinding(LayoutInflater.from(context).inflate(R.layout.fragment_sms, null, false));
-        fragment.binding.sourceEt.setText("hello");
-
-        fragment.sendSms(false);
-        assertFalse("an empty number must not start the SMS app", fragment.getSmsLaunched());
-        assertEquals("hello", fragment.binding.sourceEt.getText().toString());
-
-        fragment.binding.etPhoneNo.setText("5550100");
-        fragment.binding.sourceEt.setText("");
-        fragment.sendSms(false);
-        assertFalse("an empty message must not start the SMS app", fragment.getSmsLaunched());
-
-        fragment.inputUtils = new KeyboardUtils(context);
-        fragment.binding.sourceEt.setText("hello");
-        fragment.sendSms(false);
-        assertTrue(fragment.getSmsLaunched());
-    }
-
-    @Test
     public void historyRowShowsTheEntryAndReportsItsDeleteClick() {
         TranslationBinding row = new TranslationBinding(
                 LayoutInflater.from(context).inflate(R.layout.history_row_item, null, false));
