@@ -387,7 +387,7 @@ public class Start {
     private static ArrayList<Fragment> visible(java.util.List<Fragment> fragments) {
         ArrayList<Fragment> out = new ArrayList<>();
         for (Fragment f : fragments) {
-            if (f.isVisible()) {
+            if (f.isVisible() && f.getView() != null && f.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
                 if (!(f instanceof androidx.navigation.fragment.NavHostFragment)) out.add(f);
                 out.addAll(visible(f.getChildFragmentManager().getFragments()));
             }
@@ -395,9 +395,16 @@ public class Start {
         return out;
     }
 
+    /** A view of a pager page not shown (to the side of the window); below the fold still counts. */
+    private static boolean offScreenSideways(View v, View root) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] >= root.getWidth() || at[0] + v.getWidth() <= 0;
+    }
+
     private static void printViews(View root) {
         for (View v : all(root)) {
-            if (!v.isShown()) continue;
+            if (!v.isShown() || offScreenSideways(v, root)) continue;
             String name = null;
             if (v.getId() != View.NO_ID) {
                 try {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
@@ -69,8 +70,10 @@ class FragmentSingleMultiple : HiltFragment() {
         binding.multiTab.setOnClickListener { binding.vpItems.currentItem = 1 }
         // The injected view outlives this fragment's view: its pager keeps no state of old pages.
         binding.vpItems.isSaveEnabled = false
+        // Both pages are made on the pager's first layout; the setup runs once they exist.
+        binding.vpItems.offscreenPageLimit = 1
         binding.vpItems.adapter = PagesAdapter()
-        binding.vpItems.post(FragmentSetupRunnable(binding.vpItems, this, args, 1))
+        binding.vpItems.doOnNextLayout { it.post(FragmentSetupRunnable(binding.vpItems, this, args, 1)) }
     }
 
     override fun onDestroyView() {
