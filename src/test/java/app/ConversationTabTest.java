@@ -128,6 +128,36 @@ public class ConversationTabTest {
     }
 
     @Test
+    public void aConversationReopenedFromHistoryKeepsItsIdForNewTurns() throws Exception {
+        activity = Robolectric.buildActivity(ActivityMain.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class).putExtra("position", 4)).setup().get();
+        settle();
+        TransHistoryViewModel history = new ViewModelProvider(activity).get(TransHistoryViewModel.class);
+        Thread insert = new Thread(() -> history.getDao().insertHistory(new TransHistoryEntity(0, "English", "", "good morning", "en", true,
+                "ic_en_uk", "Spanish", "", "buenos días", "", "es", true, "ic_es", "2026-01-01 10:00:00", "earlier", true, 1)));
+        insert.start();
+        insert.join();
+        settle();
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        FragmentSingleMultiple tab = (FragmentSingleMultiple) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView rows = tab.fragmentSingle.requireView().findViewById(R.id.rvItems);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_open_full).performClick();
+        settle();
+        FragmentSingleMultiple conversation = (FragmentSingleMultiple) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        ConversationFragment page = (ConversationFragment) conversation.fragmentSingle;
+        RecyclerView bubbles = page.requireView().findViewById(R.id.rvItems);
+        assertEquals(1, bubbles.getAdapter().getItemCount());
+        page.requireView().findViewById(R.id.layout_translate_mic).performClick();
+        hear("gracias");
+        assertEquals(2, bubbles.getAdapter().getItemCount());
+        List<TransHistoryEntity> saved = all(history.getDao().getHistoryFlow());
+        assertEquals("earlier", saved.get(0).getConversationId());
+        assertEquals("earlier", saved.get(1).getConversationId());
+    }
+
+    @Test
     public void aMultiRoundTranslatesThePhraseIntoEachLanguageAndIsSaved() throws Exception {
         FragmentSingleMultiple host = open();
         host.binding.vpItems.setCurrentItem(1, false);

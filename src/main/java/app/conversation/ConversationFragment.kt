@@ -206,7 +206,8 @@ class ConversationFragment : HiltAttachFragment() {
         requireContext()
         val viewModel = historyViewModel
 
-        // Every row stores the session conversationId, which is what historyViewModel filters on;
+        // Every row stores the conversation id historyViewModel filters on (a conversation reopened
+        // from history keeps its own);
         // type 1 marks a conversation record.
         val entity = TransHistoryEntity(
             sourceLang = sourceLang.languageName,
@@ -224,7 +225,7 @@ class ConversationFragment : HiltAttachFragment() {
             translateFlagResName = translateLang.flagResName,
 
             dateTime = AppSettings.currentDateTime(),
-            conversationId = conversationId,
+            conversationId = historyViewModel.query.value ?: conversationId,
             flagged = isConversationMode,
             type = 1
         )

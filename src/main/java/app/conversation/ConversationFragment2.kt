@@ -76,9 +76,9 @@ class ConversationFragment2 : HiltHistoryFragment() {
                                 } catch (_: Exception) {
                                 }
                                 // selectedIndex is set after the launch attempt and takes the
-                                // row's catalog position. onSpeechResult then reads the source
-                                // language from the catalog at this index.
-                                selectedIndex = item.position
+                                // row's position in the list. onSpeechResult then reads the source
+                                // language of that row.
+                                selectedIndex = items.indexOf(item)
                             }
                         }
                     } else {
@@ -217,7 +217,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
                         dateTime = AppSettings.currentDateTime(),
                         type = 1,
                         sourceSpeechCode = sourceLang.speechCode,
-                        sourceLangPos = selectedIndex,
+                        sourceLangPos = items[selectedIndex].position,
                     )
                 )
                 translatingView.visibility = View.GONE
@@ -234,9 +234,9 @@ class ConversationFragment2 : HiltHistoryFragment() {
     }
 
     fun onNewIntent(intent: Intent?) {
-        // Only items is cleared here. addLanguage still appends to languageIds, so that list keeps
-        // growing with every new intent.
+        // Both lists are rebuilt from the saved languages, so a reload adds no rows twice.
         items.clear()
+        languageIds.clear()
         appPref.getMultiConversationLanguages()?.let {
             if (it.size > 0) {
                 binding.emptyView.visibility = View.GONE
@@ -257,7 +257,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
             AppSettings.showToast(requireContext(), getString(R.string.please_add_at_least_conversation_languages))
         } else {
             binding.translatingView.visibility = View.VISIBLE
-            val sourceLang = LanguageCatalog.voiceTranslators[selectedIndex]
+            val sourceLang = LanguageCatalog.voiceTranslators[items[selectedIndex].position]
             val translateLang = LanguageCatalog.voiceTranslators[items[currentIndex].position]
             requestTranslation(speechText, sourceLang, translateLang)
             (activity as? AppCompatActivity)?.let {
