@@ -97,12 +97,7 @@ public class Start {
      * a speech recognizer and a media player that accept any request.
      */
     private static void hostDevices(Application app) throws Exception {
-        String base = server.TranslationServer.start();
-        language.LanguageCatalog catalog = language.LanguageCatalog.INSTANCE;
-        catalog.setTranslateUrl(catalog.getTranslateUrl().replaceFirst("https://[^/]+", base));
-        catalog.setDictionaryUrl(catalog.getDictionaryUrl().replaceFirst("https://[^/]+", base));
-        catalog.setTtsUrl(catalog.getTtsUrl().replaceFirst("https://[^/]+", base));
-        catalog.setDictionaryApiUrl(catalog.getDictionaryApiUrl().replaceFirst("https://[^/]+", base));
+        server.TranslationServer.pointCatalog();
         ResolveInfo recognizer = new ResolveInfo();
         recognizer.activityInfo = new android.content.pm.ActivityInfo();
         recognizer.activityInfo.packageName = "com.google.android.googlequicksearchbox";

@@ -4,7 +4,6 @@ import org.json.JSONArray
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Looks a word up at LanguageCatalog.dictionaryApiUrl (language, word) and reads its entries.
@@ -19,9 +18,7 @@ object DictionaryClient {
     @JvmStatic
     fun lookUp(language: String, word: String): List<Entry> {
         val url = String.format(LanguageCatalog.dictionaryApiUrl, language, TranslationClient.encode(word))
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.setRequestProperty(LanguageCatalog.userAgentHeader, LanguageCatalog.userAgent)
-        connection.setRequestProperty(LanguageCatalog.acceptCharsetHeader, LanguageCatalog.charset)
+        val connection = TranslationClient.connect(url)
         try {
             if (connection.responseCode == HttpURLConnection.HTTP_NOT_FOUND) return emptyList()
             if (connection.responseCode !in 200..299) throw IOException("HTTP " + connection.responseCode)

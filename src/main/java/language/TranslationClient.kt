@@ -19,11 +19,18 @@ object TranslationClient {
     fun encode(text: String): String =
         URLEncoder.encode(text, LanguageCatalog.charset).replace(Regex(LanguageCatalog.plusRegex), "%20")
 
+    /** A GET of url with the headers LanguageCatalog names. */
     @JvmStatic
-    fun get(url: String): String {
+    fun connect(url: String): HttpURLConnection {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.setRequestProperty(LanguageCatalog.userAgentHeader, LanguageCatalog.userAgent)
         connection.setRequestProperty(LanguageCatalog.acceptCharsetHeader, LanguageCatalog.charset)
+        return connection
+    }
+
+    @JvmStatic
+    fun get(url: String): String {
+        val connection = connect(url)
         try {
             if (connection.responseCode !in 200..299) throw IOException("HTTP " + connection.responseCode)
             return connection.inputStream.bufferedReader(charset(LanguageCatalog.charset)).use { it.readText() }

@@ -56,8 +56,7 @@ public class ConversationTabTest {
 
     @Before
     public void standInRecognizerAndLanguages() throws Exception {
-        String base = TranslationServer.start();
-        LanguageCatalog.INSTANCE.setTranslateUrl(LanguageCatalog.INSTANCE.getTranslateUrl().replaceFirst("https://[^/]+", base));
+        TranslationServer.pointCatalog();
         ResolveInfo recognizer = new ResolveInfo();
         recognizer.activityInfo = new ActivityInfo();
         recognizer.activityInfo.packageName = "recognizer";

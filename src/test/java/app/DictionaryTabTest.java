@@ -31,8 +31,7 @@ public class DictionaryTabTest {
 
     @Before
     public void standIn() throws Exception {
-        String base = TranslationServer.start();
-        LanguageCatalog.INSTANCE.setDictionaryApiUrl(LanguageCatalog.INSTANCE.getDictionaryApiUrl().replaceFirst("https://[^/]+", base));
+        TranslationServer.pointCatalog();
     }
 
     private static void settle() throws InterruptedException {

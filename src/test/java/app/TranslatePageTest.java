@@ -53,8 +53,7 @@ public class TranslatePageTest {
 
     @Before
     public void standInAndSavedChoices() throws Exception {
-        String base = TranslationServer.start();
-        LanguageCatalog.INSTANCE.setTranslateUrl(LanguageCatalog.INSTANCE.getTranslateUrl().replaceFirst("https://[^/]+", base));
+        TranslationServer.pointCatalog();
         new AppPreferences(RuntimeEnvironment.getApplication()).getPrefs().edit()
                 .putBoolean("pref_key_language_selection", true).putInt("pref_key_translation_lang", SPANISH_TARGET).commit();
     }

@@ -27,9 +27,7 @@ public class TranslationServiceTest {
 
     @BeforeClass
     public static void pointAtStandIn() throws Exception {
-        String base = TranslationServer.start();
-        LanguageCatalog.INSTANCE.setTranslateUrl(LanguageCatalog.INSTANCE.getTranslateUrl().replaceFirst("https://[^/]+", base));
-        LanguageCatalog.INSTANCE.setDictionaryApiUrl(LanguageCatalog.INSTANCE.getDictionaryApiUrl().replaceFirst("https://[^/]+", base));
+        TranslationServer.pointCatalog();
     }
 
     @Test
