@@ -14,8 +14,8 @@ public final class h_2 {
     /** Rate helper: the rate dialog and its configuration. */
     public final td.l_2 l = new td.l_2();
 
-    /** The exit decision on the main screen's back. */
-    public final ExitAds j = new ExitAds();
+    /** The exit decision on the main screen's back: the exit ad (app.onboarding.ExitAds). */
+    public final app.onboarding.ExitAds j = new app.onboarding.ExitAds();
 
     private boolean purchased = false;
 
@@ -48,16 +48,10 @@ public final class h_2 {
         return !purchased;
     }
 
-    /** The premium offer: a plain dialog; no purchase can complete here. */
+    /** The premium offer: a plain dialog (app.dialog.OfferDialog); no purchase can complete here. */
     public void showPremiumOffering(Activity activity, String source) {
         offersShown.add(source);
-        new AlertDialog.Builder(activity)
-                .setTitle("Premium")
-                .setMessage("Remove ads and unlock every feature.")
-                .setPositiveButton("Buy", (dialog, which) -> android.widget.Toast.makeText(activity,
-                        "Purchase not available", android.widget.Toast.LENGTH_SHORT).show())
-                .setNegativeButton("Close", null)
-                .show();
+        new app.dialog.OfferDialog(activity, new premium.Offer(PREMIUM_SKU)).show();
     }
 
     /** The personalized-ads consent: a plain dialog that stores the answer. */
@@ -94,11 +88,43 @@ public final class h_2 {
         }
     }
 
-    /** Decides whether back on the main screen may leave the app. */
-    public static final class ExitAds {
-        /** True when the activity may finish: the stand-in has no exit ad to show first. */
-        public boolean k(Activity activity) {
-            return true;
+    // exit ad and offers
+
+    /** The configuration (the one the rate helper reads). */
+    public final id.b_2 configuration = l.a;
+
+    /** Analytics: the ads shown (g) and their paid impressions (j), kept in memory. */
+    public final Analytics h = new Analytics();
+
+    public static final class Analytics {
+        public final java.util.List<String> adsShown = new java.util.ArrayList<>();
+        public final java.util.List<android.os.Bundle> paidImpressions = new java.util.ArrayList<>();
+
+        public void g(yc.a_2.a_3 type, String source) {
+            adsShown.add(type.name());
         }
+
+        public void j(android.os.Bundle impression) {
+            paidImpressions.add(impression);
+        }
+
+        public final java.util.List<String> purchasesStarted = new java.util.ArrayList<>();
+
+        public void logPurchaseStarted(String source, String sku) {
+            purchasesStarted.add(source + ":" + sku);
+        }
+    }
+
+    /** The store product the premium offer sells. */
+    public static final String PREMIUM_SKU = "premium";
+
+    /** The purchases asked for, by product. */
+    public final java.util.List<String> purchasesAsked = new java.util.ArrayList<>();
+
+    /** Billing: no purchase can complete here, the user stays unpaid. Any thread. */
+    public void purchase(Activity activity, String sku) {
+        purchasesAsked.add(sku);
+        activity.runOnUiThread(() -> android.widget.Toast.makeText(activity, "Purchase not available",
+                android.widget.Toast.LENGTH_SHORT).show());
     }
 }

@@ -17,6 +17,13 @@ public final class b_2 {
 
     public final Map<String, Object> values = new HashMap<>();
 
+    /** The app's side of the configuration: its main activity (the one back asks for an exit ad). */
+    public final AppConfig appConfig = new AppConfig();
+
+    public static final class AppConfig {
+        public Class<?> mainActivityClass;
+    }
+
     public b_2() {
         values.put(C, true);
         values.put(w, td.l_2.b_2.VALIDATE_INTENT);
@@ -34,5 +41,10 @@ public final class b_2 {
 
     public td.l_2.b_2 g(String key) {
         return (td.l_2.b_2) values.get(key);
+    }
+
+    /** Test mode (test ads, purchases skipped for an empty product): off. */
+    public boolean isTestMode() {
+        return false;
     }
 }

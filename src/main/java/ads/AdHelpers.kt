@@ -10,8 +10,18 @@ import com.applovin.mediation.MaxAdRevenueListener
 import com.google.android.gms.internal.measurement.w9_2
 import com.google.android.play.core.assetpacks.u_2
 import fb.r_2
-import i1.x_2
-import lf.t_2
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import m7.f0_2
 import m7.h0_2
 import z5.e2_2
@@ -56,15 +66,15 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
         val conditionFalse = e4.d_2("CONDITION_FALSE", 4)
 
         @JvmStatic
-        fun asLiveData(source: lf.c_2<*>): androidx.lifecycle.j_2<*> {
-            val context = pe.g_2.c
-            val block = androidx.lifecycle.n_2(source, null)
+        fun asLiveData(source: Flow<*>): LiveData<*> {
+            val context = EmptyCoroutineContext
+            val block: suspend LiveDataScope<Any?>.() -> Unit = { source.collect { emit(it) } }
             // The 5000 ms is passed as the timeout argument alongside the context and block.
-            val liveData = androidx.lifecycle.j_2<Any?>(context, 5000L, block)
-            if (source is t_2<*>) {
+            val liveData = liveData(context, 5000L, block) as MutableLiveData<Any?>
+            if (source is StateFlow<*>) {
                 // The current value is set one way when a0().b0() holds and the other way
                 // otherwise, so the live data starts with the source's value.
-                if (k.b_2.a0().b0()) liveData.i(source.value) else liveData.j(source.value)
+                if (ArchTaskExecutor.getInstance().isMainThread) liveData.value = source.value else liveData.postValue(source.value)
             }
             return liveData
         }
@@ -76,7 +86,7 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
         fun distinctPaths(list: List<ta.d_2>): List<ta.d_2> {
             // An empty list is returned as is, since first() would throw on it.
             if (list.isEmpty()) return list
-            val sorted = list.sortedWith(com.applovin.exoplayer2.j.l_2(1))
+            val sorted = list.sortedWith(ta.d_2.ORDER)
             // Sorted paths are folded pairwise: a path is replaced by the kept one before it when
             // that one is a strict prefix, then repeats are dropped. The seed repeats the first
             // element, which distinct() removes.
@@ -141,27 +151,27 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
             // Only view groups are searched; a route view matches when its path's a() equals the
             // target's.
             if (this is r_2 && this.getPath()?.a() == path.a()) return this
-            return a8.e_2.k(this).firstNotNullOfOrNull { it.findRouteView(path) }
+            return children.firstNotNullOfOrNull { it.findRouteView(path) }
         }
 
         @JvmStatic
-        fun ba.i_2.findNavController(): androidx.navigation.c_2 {
+        fun Fragment.findNavController(): NavController {
             var current: Fragment? = this
             // Walks up the fragment chain, checking each fragment and then its parent manager's
             // primary navigation fragment, before falling back to the view tree.
             while (current != null) {
-                if (current is NavHostFragment) return current.Y()
+                if (current is NavHostFragment) return current.navController
                 val primary = current.parentFragmentManager.primaryNavigationFragment
-                if (primary is NavHostFragment) return primary.Y()
+                if (primary is NavHostFragment) return primary.navController
                 current = current.parentFragment
             }
 
             // When a fragment has no view of its own, the decor view of l0's window is used
             // instead; with neither, this throws.
-            val view = this.view ?: (this as? androidx.fragment.app.n_2)?.l0?.window?.decorView
+            val view = this.view ?: (this as? DialogFragment)?.dialog?.window?.decorView
             ?: throw IllegalStateException("Fragment $this does not have a NavController set")
 
-            return x_2.a(view)
+            return Navigation.findNavController(view)
         }
 
         @JvmStatic

@@ -5,34 +5,35 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import le.r_2
-import yc.u_2
-import app.dialog.a0_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import yc.AdError
+import app.dialog.PHResult
 
 internal class NativeAdLoadListener(
   private val parent: yc.a_2.h.b,
   private val adLoader: MaxNativeAdLoader,
   callback: yc.a_2.h.a,
-  continuation: if_.i_2<a0_2<r_2>>
+  continuation: CancellableContinuation<PHResult<Unit>>
 ) : MaxNativeAdListener() {
 
   private val callback: yc.o_2 = callback
-  private val continuation: if_.h_2<a0_2<r_2>> = continuation
+  private val continuation: CancellableContinuation<PHResult<Unit>> = continuation
 
   override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
     parent.u(adLoader, ad)
     callback.d()
     // The continuation is resumed only while a() holds, so a load or failure callback that arrives
     // later is dropped.
-    if (continuation.a()) {
-      continuation.resumeWith(a0_2.c_2(r_2.a))
+    if (continuation.isActive) {
+      continuation.resume(PHResult.Success(Unit))
     }
   }
 
   override fun onNativeAdLoadFailed(adUnitId: String?, error: MaxError?) {
     // A missing error is reported with code -1 and an empty message.
     callback.c(
-      u_2(
+      AdError(
         error?.code ?: -1,
         error?.message.orEmpty(),
         "",
@@ -40,9 +41,9 @@ internal class NativeAdLoadListener(
       )
     )
 
-    if (continuation.a()) {
+    if (continuation.isActive) {
       // The failure carries the error message, which may be null.
-      continuation.resumeWith(a0_2.b_2(IllegalStateException(error?.message)))
+      continuation.resume(PHResult.Failure(IllegalStateException(error?.message)))
     }
   }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
  /**
   * Fades the container out and slides the content down, then lets the end listener close up.
   */
@@ -40,7 +42,7 @@ import android.view.ViewGroup;
               .translationY(container.getHeight())
               .setStartDelay(200L)
               .setDuration(500L)
-              .setInterpolator(new b1.b_2())
+              .setInterpolator(new FastOutSlowInInterpolator())
               .setListener(new ShowCloseViewAnimationListener(activity, contentView, owner, finishOnClose))
               .start();
   }

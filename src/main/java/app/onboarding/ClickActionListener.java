@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.billingclient.api.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
 import premium.Offer;
-import premium.PremiumHelperConfig;
+import gd.h_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
  /**
   * Action 0 closes the exit-ad screen; any other action starts the purchase of the current offer.
@@ -41,7 +44,7 @@ import premium.PremiumHelperConfig;
               // Any non-zero action assumes a StartLikeProActivity and a PremiumHelperConfig
               // payload, or the casts throw.
               StartLikeProActivity startLikeProActivity = (StartLikeProActivity) activity;
-              PremiumHelperConfig premiumHelper = (PremiumHelperConfig) payload;
+              h_2 premiumHelper = (h_2) payload;
               Offer offer = startLikeProActivity.c;
               if (offer != null) {
                   boolean testMode = premiumHelper.configuration.isTestMode();
@@ -50,11 +53,11 @@ import premium.PremiumHelperConfig;
                   if (testMode && sku.length() == 0) {
                       startLikeProActivity.k();
                   } else {
-                      premiumHelper.analytics.logPurchaseStarted("onboarding", sku);
+                      premiumHelper.h.logPurchaseStarted("onboarding", sku);
                       // Launches the purchase in the activity's scope; the purchase event is
                       // logged first.
-                      e0_2.o(ab.a_2.q(startLikeProActivity), null,
-                              new StartLikeProActivity.a(premiumHelper, startLikeProActivity, offer, null), 3);
+                      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startLikeProActivity), EmptyCoroutineContext.INSTANCE,
+                              CoroutineStart.DEFAULT, new StartLikeProActivity.a(premiumHelper, startLikeProActivity, offer, null));
                   }
               }
               break;

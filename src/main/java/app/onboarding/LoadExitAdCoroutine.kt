@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import listeners.CloseViewListener
-import viewsupport.ViewSupport
+import androidx.core.view.ViewCompat
 
 /**
  * Adds the exit-ad close view to the activity content once and fills its ad container; runs again
@@ -35,7 +35,7 @@ class LoadExitAdCoroutine(
             rootView.addView(view)
             // Listener is attached only to a freshly added view, so repeat runs never stack
             // listeners.
-            ViewSupport.Impl.attachListener(view, CloseViewListener(view, 4))
+            ViewCompat.setOnApplyWindowInsetsListener(view, CloseViewListener(view, 4))
             true
         } else {
             rootView.findViewById<ViewGroup>(R.id.ph_ad_close_container).childCount == 0

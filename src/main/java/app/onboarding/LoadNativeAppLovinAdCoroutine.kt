@@ -1,12 +1,11 @@
 package app.onboarding
 
-import ads.AppLovinNativeAd
+import ads.AppLovinNativeAdWrapper
 import android.content.Context
 import android.view.View
 import app.dialog.PHResult
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
-import com.google.android.play.core.appupdate.p_2
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +27,7 @@ class LoadNativeAppLovinAdCoroutine(
         // leaving the caller suspended.
         if (result !is PHResult.Success<*>) {
             exitAds.log
-                .error("${"AppLovin exit ad failed to load. Error: " + p_2.q(result)}")
+                .error("${"AppLovin exit ad failed to load. Error: " + (result as? PHResult.Failure)?.error}")
             // The continuation may already be cancelled or resumed, and resuming it again would
             // throw.
             if (cont.isActive) {
@@ -52,8 +51,8 @@ class LoadNativeAppLovinAdCoroutine(
                     .build()
             MaxNativeAdView(nativeAdViewBinder, context)
         }
-        val maxAd = (result.value as AppLovinNativeAd)
-        maxAd.loader.render(maxNativeAdView, maxAd.ad)
+        val maxAd = (result.value as AppLovinNativeAdWrapper)
+        maxAd.adLoader.render(maxNativeAdView, maxAd.nativeAd)
         cont.resume(maxNativeAdView)
     }
 }

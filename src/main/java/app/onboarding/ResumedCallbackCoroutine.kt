@@ -2,8 +2,9 @@ package app.onboarding
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.LifecycleScopes
-import premium.PremiumHelperConfig
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import gd.h_2
 
 /**
  * Waits for ad initialization, then either starts exit-ad loading in the main activity or stops
@@ -17,7 +18,7 @@ class ResumedCallbackCoroutine(
         exitAds.adManager.awaitInitialization()
         if (ExitAds.isEnabled()) {
             val isMainActivity =
-                activity::class.java == PremiumHelperConfig.getInstance().configuration.appConfig.mainActivityClass
+                activity::class.java == h_2.a_2.a().configuration.appConfig.mainActivityClass
 
             // Callbacks are dropped only once the main activity is reached, so the exit ad loads a
             // single time.
@@ -27,8 +28,8 @@ class ResumedCallbackCoroutine(
 
                 // Load the exit ad once the main activity is shown
                 if (activity is LifecycleOwner) {
-                    LifecycleScopes.of(activity)
-                        .launchInLifecycle { LoadExitAdCoroutine(exitAds, activity, false).run() }
+                    activity.lifecycleScope
+                        .launch { LoadExitAdCoroutine(exitAds, activity, false).run() }
                 }
             }
         } else {

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * After the close animation ends, clears the old ad, hides the container and starts loading a
@@ -33,9 +34,9 @@ class ShowCloseViewAnimationListener(
             activity.resources.displayMetrics
         ).toInt()
         if (activity is LifecycleOwner) {
-            LifecycleScopes.of(
+            (
                 activity as LifecycleOwner
-            ).launchInLifecycle {
+            ).lifecycleScope.launch {
                 LoadExitAdCoroutine(exitAds, activity, animate).run()
             }
         }

@@ -1,0 +1,32 @@
+package yc
+
+import app.dialog.PHResult
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+
+/**
+ * Stand-in for PremiumHelper's ad manager, which no registry here serves. It has no AppLovin SDK
+ * key or ad unit (none can be made here), so no native ad ever loads: every load answers a failure.
+ */
+class a_2 {
+    /** The stand-in has nothing to initialize. */
+    suspend fun awaitInitialization() {}
+
+    /** Loads an AppLovin native ad (the exit one when isExitAd): fails, there is no ad unit. */
+    suspend fun loadAppLovinNativeAd(isExitAd: Boolean, adUnitId: String?): PHResult<Any> =
+        PHResult.Failure(IllegalStateException("No AppLovin native ad unit"))
+
+    /** Ad types, as analytics reports them. */
+    enum class a_3 { NATIVE }
+
+    /** The listeners a native load reports to. */
+    class h {
+        /** Load events for the caller. */
+        abstract class a : o_2()
+
+        /** Receives the loaded ad with its loader. */
+        abstract class b {
+            abstract fun u(adLoader: MaxNativeAdLoader, ad: MaxAd)
+        }
+    }
+}
