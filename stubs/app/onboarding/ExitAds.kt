@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -70,7 +71,8 @@ class ExitAds {
     /** Loads the exit native ad into the sheet's container; the progress bar goes when it is done. */
     suspend fun loadAd(activity: Activity, container: ViewGroup, animate: Boolean): ExitAd? {
         val view = suspendCancellableCoroutine<View?> { cont ->
-            (activity as LifecycleOwner).lifecycleScope.launch {
+            // Off the main thread, as an ad SDK loads.
+            (activity as LifecycleOwner).lifecycleScope.launch(Dispatchers.Default) {
                 LoadNativeAppLovinAdCoroutine(this@ExitAds, cont, activity).run()
             }
         }
@@ -100,6 +102,9 @@ class ExitAds {
             return false
         }
         val sheet = root.findViewById<ViewGroup>(R.id.ph_ad_close_view)
+        // A close still animating ends first (its listeners hide the sheet and start a new load).
+        background.animate().cancel()
+        sheet.animate().cancel()
         background.setOnClickListener(AnimatedCloseListener(background, this, sheet, activity, false))
         sheet.findViewById<View>(R.id.confirm_exit_text).setOnClickListener(ClickActionListener(0, activity, this))
         background.alpha = 0f

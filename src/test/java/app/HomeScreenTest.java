@@ -37,6 +37,7 @@ public class HomeScreenTest {
     public void reset() {
         AppUtils.cameraClicked = false;
         gd.h_2.a_2.a().l.b.values.clear();
+        gd.h_2.a_2.a().setPurchased(false);
     }
 
     @Test
@@ -73,7 +74,8 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void backLeavesWhenNoRateDialogIsDue() {
+    public void paidBackLeavesWhenNoRateDialogIsDue() {
+        gd.h_2.a_2.a().setPurchased(true);
         ActivityPreMain activity = start();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -1,0 +1,101 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityPreMain;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsAndPremiumTest {
+
+    /** Lets background loads finish and the main looper (with its animations) run. */
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    @After
+    public void reset() {
+        gd.h_2.a_2.a().setPurchased(false);
+    }
+
+    @Test
+    public void unpaidSeeCrownRemoveAdsAndBannerPlaceholdersPaidDoNot() {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        settle();
+        assertTrue(activity.binding.contentBar.ivCrown.isShown());
+        assertTrue(activity.binding.navView.getMenu().findItem(R.id.nav_remove_ad).isVisible());
+        assertTrue(activity.findViewById(R.id.banner).isShown());
+
+        gd.h_2.a_2.a().setPurchased(true);
+        activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        settle();
+        assertFalse(activity.binding.contentBar.ivCrown.isShown());
+        assertFalse(activity.binding.navView.getMenu().findItem(R.id.nav_remove_ad).isVisible());
+        assertFalse(activity.findViewById(R.id.banner).isShown());
+    }
+
+    @Test
+    public void buyingTheOfferLeavesTheUserUnpaid() {
+        ActivityPreMain activity = Robolectric.buildActivity(ActivityPreMain.class).setup().get();
+        activity.binding.ivCrown.performClick();
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("Purchase not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(gd.h_2.a_2.a().hasActivePurchase());
+        assertEquals(View.VISIBLE, activity.binding.ivCrown.getVisibility());
+    }
+
+    @Test
+    public void backOnHomeShowsTheExitSheetWhichClosesOrLeaves() {
+        ActivityPreMain activity = Robolectric.buildActivity(ActivityPreMain.class).setup().get();
+        activity.onBackPressed();
+        settle();
+        assertFalse(activity.isFinishing());
+        View sheet = activity.findViewById(R.id.ph_ad_close_view);
+        assertTrue(sheet.isShown());
+        // No ad loads here: the sheet shows without one.
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ph_ad_close_container)).getChildCount());
+        assertFalse(activity.findViewById(R.id.ph_ad_close_progress).isShown());
+
+        activity.findViewById(R.id.ph_ad_close_background).performClick();
+        settle();
+        assertFalse(sheet.isShown());
+        assertFalse(activity.findViewById(R.id.ph_ad_close_background).isShown());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        settle();
+        assertTrue(sheet.isShown());
+        assertFalse(activity.findViewById(R.id.ph_ad_close_progress).isShown());
+        activity.findViewById(R.id.confirm_exit_text).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
