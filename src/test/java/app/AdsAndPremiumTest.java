@@ -28,16 +28,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndPremiumTest {
 
-    /** Lets background loads finish and the main looper (with its animations) run. */
     private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper (with its animations) until the condition holds, as background loads finish. */
+    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(i < 10 ? 10 : 100);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
+        return condition.getAsBoolean();
     }
 
     @After
@@ -67,8 +74,7 @@ public class AdsAndPremiumTest {
         activity.binding.ivCrown.performClick();
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        assertEquals("Purchase not available", ShadowToast.getTextOfLatestToast());
+        assertTrue(waitFor(() -> "Purchase not available".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(gd.h_2.a_2.a().hasActivePurchase());
         assertEquals(View.VISIBLE, activity.binding.ivCrown.getVisibility());
     }
@@ -77,24 +83,22 @@ public class AdsAndPremiumTest {
     public void backOnHomeShowsTheExitSheetWhichClosesOrLeaves() {
         ActivityPreMain activity = Robolectric.buildActivity(ActivityPreMain.class).setup().get();
         activity.onBackPressed();
-        settle();
+        View progress = activity.findViewById(R.id.ph_ad_close_progress);
+        assertTrue(waitFor(() -> !progress.isShown()));
         assertFalse(activity.isFinishing());
         View sheet = activity.findViewById(R.id.ph_ad_close_view);
         assertTrue(sheet.isShown());
         // No ad loads here: the sheet shows without one.
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ph_ad_close_container)).getChildCount());
-        assertFalse(activity.findViewById(R.id.ph_ad_close_progress).isShown());
 
         activity.findViewById(R.id.ph_ad_close_background).performClick();
-        settle();
-        assertFalse(sheet.isShown());
+        assertTrue(waitFor(() -> !sheet.isShown()));
         assertFalse(activity.findViewById(R.id.ph_ad_close_background).isShown());
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
-        settle();
+        assertTrue(waitFor(() -> !progress.isShown()));
         assertTrue(sheet.isShown());
-        assertFalse(activity.findViewById(R.id.ph_ad_close_progress).isShown());
         activity.findViewById(R.id.confirm_exit_text).performClick();
         assertTrue(activity.isFinishing());
     }
