@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 
 import java.time.Duration;
 
-import receiver.InternalReceiver;
+import android.content.BroadcastReceiver;
 
 public final class NotificationChannelHelper {
 
@@ -33,7 +33,7 @@ public final class NotificationChannelHelper {
         builder.setGroupAlertBehavior(0);
     }
 
-    public static void registerNotExportedReceiver(Context context, InternalReceiver receiver,
+    public static void registerNotExportedReceiver(Context context, BroadcastReceiver receiver,
                                                    IntentFilter filter) {
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);

@@ -7,7 +7,7 @@ import android.app.job.JobInfo;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.android.billingclient.api.j0_2;
+import android.content.BroadcastReceiver;
 
 /**
  * Static wrappers for notification, job and receiver APIs that are tied to specific Android
@@ -28,7 +28,7 @@ public final class NotificationJobHelper {
         builder.setRequiresBatteryNotLow(required);
     }
 
-    public static void registerExportedReceiver(Context context, j0_2 receiver, IntentFilter intentFilter) {
+    public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         // RECEIVER_EXPORTED lets broadcasts from other apps reach this receiver.
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Grants nothing; it only reports what is already granted, using the same callback a real
@@ -42,7 +43,7 @@ public final class PermissionCheckTask implements Runnable {
             result[i] = packageManager.checkPermission(strings[i], packageName);
         }
 
-        ((PermissionCompat.PermissionResultCallback) this.activityContext)
+        ((ActivityCompat.OnRequestPermissionsResultCallback) this.activityContext)
                 .onRequestPermissionsResult(this.requestCode, strings, result);
     }
 }

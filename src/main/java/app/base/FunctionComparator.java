@@ -6,8 +6,8 @@ import java.util.Comparator;
  * Adapts a two-argument function returning a Number into a Comparator.
  */
 public final class FunctionComparator implements Comparator {
-    public final xe.p_2 function;
-    public FunctionComparator(Sorting.CompareFunction function) {
+    public final kotlin.jvm.functions.Function2 function;
+    public FunctionComparator(kotlin.jvm.functions.Function2 function) {
         this.function = function;
     }
     @Override

@@ -14,34 +14,34 @@ import app.listener.ItemClickListener;
  * text views.
  */
 public abstract class ResultBaseBinding extends ViewDataBinding {
-    public TransHistoryEntity historyItem;
+    public TransHistoryEntity entry;
     public ItemClickListener clickHandler;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
-    public final ImageView fifthImage;
-    public final ImageView sixthImage;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final ImageView firstImage_View;
+    public final ImageView secondImage_View;
+    public final ImageView thirdImage_View;
+    public final ImageView fourthImage_View;
+    public final ImageView fifthImage_View;
+    public final ImageView sixthImage_View;
+    public final TextView dateTimeView;
+    public final TextView sourceLangView;
+    public final TextView translateLangView;
+    public final TextView translateTextView;
 
     /**
      * Views are taken positionally, images first and then texts; subclasses must pass them in this
      * order.
      */
     public ResultBaseBinding(View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(view);
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
-        this.fourthImage = imageView4;
-        this.fifthImage = imageView5;
-        this.sixthImage = imageView6;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
+        super(null, view, 0);
+        this.firstImage_View = imageView;
+        this.secondImage_View = imageView2;
+        this.thirdImage_View = imageView3;
+        this.fourthImage_View = imageView4;
+        this.fifthImage_View = imageView5;
+        this.sixthImage_View = imageView6;
+        this.dateTimeView = textView;
+        this.sourceLangView = textView2;
+        this.translateLangView = textView3;
+        this.translateTextView = textView4;
     }
 }

@@ -12,17 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import app.history.TransHistoryEntity;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
-import listeners.ClickListener;
+import app.callback.OnClickListener;
 import app.listener.ItemClickListener;
 import settings.AppSettings;
-import ui.ImageViewBindings;
-import adapters.TextViewBindings;
+import app.adapter.ImageViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.BR;
 
 /**
  * Binds one translation-history entry to a card with source and translated text, flags, country
  * labels and four clickable icons. Every click is forwarded to the same presenter.
  */
-public final class TranslateCardBinding extends ResultBaseBinding implements ClickListener.ClickCallback {
+public final class TranslateCardBinding extends ResultBaseBinding implements OnClickListener.ClickCallback {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     // bit 0: entry changed, bit 1: click handler changed, bit 2: full rebind
     public long dirtyFlags = -1L;
@@ -30,10 +31,10 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
     public final TextView translateNativeView;
     public final TextView sourceCountryView;
     public final TextView sourceTextView;
-    public final ClickListener secondImageClick;
-    public final ClickListener thirdImageClick;
-    public final ClickListener fifthImageClick;
-    public final ClickListener sixthImageClick;
+    public final OnClickListener secondImageClick;
+    public final OnClickListener thirdImageClick;
+    public final OnClickListener fifthImageClick;
+    public final OnClickListener sixthImageClick;
 
     static {
         // Views at indexes 15 and 16 are found by ID rather than by binding tag, so they get
@@ -44,16 +45,11 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
 
     public TranslateCardBinding(View view) {
         // 17 is the number of views collected; the array indexes used below must stay below it.
-        Object[] bindings = ViewDataBinding.R(view, 17, viewsWithIds);
-        ImageView firstImage = (ImageView) bindings[2];
-        ImageView secondImage = (ImageView) bindings[7];
-        ImageView thirdImage = (ImageView) bindings[6];
-        ImageView fourthImage = (ImageView) bindings[8];
-        ImageView fifthImage = (ImageView) bindings[14];
-        ImageView sixthImage = (ImageView) bindings[13];
-        ConstraintLayout sourceLayout = (ConstraintLayout) bindings[15];
-        ConstraintLayout translateLayout = (ConstraintLayout) bindings[16];
-        super(view, firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage,
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, viewsWithIds));
+    }
+
+    private TranslateCardBinding(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[14], (ImageView) bindings[13],
                 (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[9]);
         // Tags are cleared after lookup so the binding's tag markers are not left on the views.
         this.firstImage_View.setTag(null);
@@ -79,10 +75,10 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
         view.setTag(R.id.dataBinding, this);
         // Each listener carries a fixed ID that handleClick receives. The second, third, fifth and
         // sixth images use IDs 2, 1, 4 and 3.
-        this.secondImageClick = new ClickListener(this, 2);
-        this.thirdImageClick = new ClickListener(this, 1);
-        this.fifthImageClick = new ClickListener(this, 4);
-        this.sixthImageClick = new ClickListener(this, 3);
+        this.secondImageClick = new OnClickListener(this, 2);
+        this.thirdImageClick = new OnClickListener(this, 1);
+        this.fifthImageClick = new OnClickListener(this, 4);
+        this.sixthImageClick = new OnClickListener(this, 3);
         synchronized (this) {
             // Bit 2 makes the first executeBindings attach the click listeners and fill every
             // view, even before an entry is set.
@@ -127,19 +123,19 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
             boolean sourceCanSpeak;
             boolean translateCanSpeak;
             if (entry != null) {
-                translateText = entry.translateText;
-                sourceText = entry.sourceText;
-                translateLang = entry.translateLang;
+                translateText = entry.getTranslateText();
+                sourceText = entry.getSourceText();
+                translateLang = entry.getTranslateLang();
                 Context appContext = MainApp.appContext;
-                translateFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.translateFlagResName);
-                sourceFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.sourceFlagResName);
-                translateCanSpeak = entry.translateCanSpeak;
-                sourceLang = entry.sourceLang;
-                country = entry.sourceLangCountry;
-                translateNative = entry.translateNative;
-                translateCountry = entry.translateLangCountry;
-                dateTime = entry.dateTime;
-                sourceCanSpeak = entry.sourceCanSpeak;
+                translateFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.getTranslateFlagResName());
+                sourceFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.getSourceFlagResName());
+                translateCanSpeak = entry.getTranslateCanSpeak();
+                sourceLang = entry.getSourceLang();
+                country = entry.getSourceLangCountry();
+                translateNative = entry.getTranslateNative();
+                translateCountry = entry.getTranslateLangCountry();
+                dateTime = entry.getDateTime();
+                sourceCanSpeak = entry.getSourceCanSpeak();
             } else {
                 sourceCanSpeak = false;
                 translateFlag = 0;
@@ -171,13 +167,13 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
             }
             // The label is built from " (", the country and ")". For example, "US" gives " (US)".
             // A null country still produces a label, but its view is hidden further down.
-            String sourceCountryPrefix = androidx.activity.f_2.d(" (", country);
+            String sourceCountryPrefix = " (" + country;
             if (translateCountry == null) {
                 translateCountryMissing = 1;
             } else {
                 translateCountryMissing = 0;
             }
-            String translateCountryPrefix = androidx.activity.f_2.d(" (", translateCountry);
+            String translateCountryPrefix = " (" + translateCountry;
             sourceSpeakVisibility = sourceCanSpeak ? 0 : 8;
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= sourceCountryMissing != 0 ? 262144L : 131072L;
@@ -196,8 +192,8 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= nativeEmpty ? 65536L : 32768L;
             }
-            sourceCountryLabel = androidx.activity.g_2.b(sourceCountryPrefix, ")");
-            translateCountryLabel = androidx.activity.g_2.b(translateCountryPrefix, ")");
+            sourceCountryLabel = sourceCountryPrefix + ")";
+            translateCountryLabel = translateCountryPrefix + ")";
             nativeVisibility = nativeEmpty ? 8 : 0;
             // From here on, country holds the translation country and sourceCountry holds the
             // source country.
@@ -303,7 +299,7 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
         if ((5L & dirtyFlags) != 0L) {
             // Content descriptions are set only when this condition holds; the texts and images
             // below are set either way.
-            if (ViewDataBinding.D >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.firstImage_View.setContentDescription(sourceLang);
                 this.fourthImage_View.setContentDescription(translateLang);
             }
@@ -312,17 +308,17 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
             this.thirdImage_View.setVisibility(sourceSpeakVisibility);
             ImageViewBindings.setImageResource(this.fourthImage_View, translateFlag);
             this.sixthImage_View.setVisibility(translateSpeakVisibility);
-            TextViewBindings.setText(this.translateCountryView, translateCountryLabel);
+            TextViewBindingAdapter.setText(this.translateCountryView, translateCountryLabel);
             this.translateCountryView.setVisibility(translateCountryVisibility);
-            TextViewBindings.setText(this.translateNativeView, translateNative);
+            TextViewBindingAdapter.setText(this.translateNativeView, translateNative);
             this.translateNativeView.setVisibility(nativeVisibility);
-            TextViewBindings.setText(this.sourceCountryView, sourceCountryLabel);
+            TextViewBindingAdapter.setText(this.sourceCountryView, sourceCountryLabel);
             this.sourceCountryView.setVisibility(sourceCountryVisibility);
-            TextViewBindings.setText(this.sourceTextView, sourceText);
-            TextViewBindings.setText(this.translateTextView, translateText);
-            TextViewBindings.setText(this.dateTimeView, dateTime);
-            TextViewBindings.setText(this.sourceLangView, sourceLang);
-            TextViewBindings.setText(this.translateLangView, translateLang);
+            TextViewBindingAdapter.setText(this.sourceTextView, sourceText);
+            TextViewBindingAdapter.setText(this.translateTextView, translateText);
+            TextViewBindingAdapter.setText(this.dateTimeView, dateTime);
+            TextViewBindingAdapter.setText(this.sourceLangView, sourceLang);
+            TextViewBindingAdapter.setText(this.translateLangView, translateLang);
         }
         // Listeners are attached only on a full rebind. They are final, so attaching them once is
         // enough.
@@ -332,6 +328,19 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
             this.fifthImage_View.setOnClickListener(this.fifthImageClick);
             this.sixthImage_View.setOnClickListener(this.sixthImageClick);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -356,7 +365,7 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            y();
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else if (2 == variableId) {
             setPresenter((ItemClickListener) value);
@@ -374,12 +383,12 @@ public final class TranslateCardBinding extends ResultBaseBinding implements Cli
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        y();
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean hasListener = false;
         if (i != 1) {
             if (i != 2) {

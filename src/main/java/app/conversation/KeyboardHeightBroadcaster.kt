@@ -16,8 +16,8 @@ class KeyboardHeightBroadcaster(
         val intent = Intent("CONST_NOTIFY_KEYBOARD").apply {
             putExtra("CONST_KEYBOARD_HEIGHT", height)
             // setPackage keeps delivery inside this app's package.
-            setPackage(fragment.mContext.packageName)
+            setPackage(fragment.requireContext().packageName)
         }
-        fragment.localBroadcastManager.sendBroadcast(intent)
+        fragment.sharedPrefs.sendBroadcast(intent)
     }
 }

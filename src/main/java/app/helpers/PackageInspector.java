@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
-import platform.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 public final class PackageInspector {
 
@@ -40,7 +41,7 @@ public final class PackageInspector {
      */
     public final boolean isInstantAppCaller() {
         if (Binder.getCallingUid() == Process.myUid()) {
-            return SharedHelpers.isInstantApp2(this.context);
+            return InstantApps.isInstantApp(this.context);
         }
         if (!PlatformVersion.isAtLeastO()) {
             return false;

@@ -1,11 +1,13 @@
 package app.runnable;
 
+import androidx.room.TransactionExecutor;
+
 import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 
 import components.SynchronizedQueue;
 import inject.PendingResult;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind. Kind 0 runs a queued command; the other kinds forward target and arg1 to
@@ -27,9 +29,9 @@ public final class CommandRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Runnable runnable = (Runnable) target;
-                ExecutorGuard executorGuard = (ExecutorGuard) arg1;
-                KotlinIntrinsics.checkNotNullParameter(runnable, "$command");
-                KotlinIntrinsics.checkNotNullParameter(executorGuard, "this$0");
+                TransactionExecutor executorGuard = (TransactionExecutor) arg1;
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                Intrinsics.checkNotNullParameter(executorGuard, "this$0");
                 try {
                     runnable.run();
                     return;
@@ -38,9 +40,6 @@ public final class CommandRunnable implements Runnable {
                     // when this one throws. The exception itself still propagates.
                     executorGuard.scheduleNext();
                 }
-            case 1:
-                com.applovin.exoplayer2.m.n_2.a_2.f((com.applovin.exoplayer2.m.n_2.a_2) target, (String) arg1);
-                return;
             case 2:
                 SynchronizedQueue synchronizedQueue = (SynchronizedQueue) target;
                 PendingResult pendingResult = (PendingResult) arg1;

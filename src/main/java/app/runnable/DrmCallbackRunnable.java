@@ -10,8 +10,10 @@ import http.CallResponse;
 import http.CallbackExecutorFactory;
 import http.ResponseCallback;
 
-import runtime.KotlinIntrinsics;
-import sqlite.SupportSqlQuery;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.QueryInterceptorDatabase;
+import androidx.room.QueryInterceptorProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Holds a target and two arguments whose types depend on kind. A value of the wrong type fails at
@@ -38,12 +40,12 @@ public final class DrmCallbackRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                PageDatabase pageDatabase = (PageDatabase) target;
-                SupportSqlQuery query = (SupportSqlQuery) arg1;
+                QueryInterceptorDatabase pageDatabase = (QueryInterceptorDatabase) target;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) arg1;
                 QueryInterceptorProgram queryInterceptorProgram = (QueryInterceptorProgram) arg2;
-                KotlinIntrinsics.checkNotNullParameter(pageDatabase, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(query, "$query");
-                KotlinIntrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
+                Intrinsics.checkNotNullParameter(pageDatabase, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
                 query.getSql();
                 throw null;
             case 1:

@@ -1,8 +1,9 @@
 package app.runnable;
 
 import androidx.lifecycle.b0_2;
+import androidx.room.QueryInterceptorDatabase;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one deferred action chosen by kind. The type target must have depends on kind, and a target
@@ -24,10 +25,10 @@ public final class FirebaseCleanupRunnable implements Runnable {
         switch (kind) {
             case 0:
                 b0_2.c(target);
-                KotlinIntrinsics.checkNotNullParameter(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter((PageDatabase) target, "this$0");
+                Intrinsics.checkNotNullParameter((QueryInterceptorDatabase) target, "this$0");
                 throw null;
             // Every kind other than 0 and 1 lands here, so target must then be the installations
             // type or a ClassCastException is thrown.

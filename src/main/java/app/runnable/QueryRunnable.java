@@ -5,8 +5,10 @@ import android.content.Context;
 import com.yandex.mobile.ads.impl.qg0;
 import com.yandex.mobile.ads.impl.wa0;
 
-import runtime.KotlinIntrinsics;
-import sqlite.SupportSqlQuery;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.QueryInterceptorDatabase;
+import androidx.room.QueryInterceptorProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Holds a target and two arguments whose types depend on kind. Kind 0 wants a database, a query
@@ -33,13 +35,13 @@ public final class QueryRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                PageDatabase pageDatabase = (PageDatabase) target;
-                SupportSqlQuery query = (SupportSqlQuery) arg1;
+                QueryInterceptorDatabase pageDatabase = (QueryInterceptorDatabase) target;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) arg1;
                 QueryInterceptorProgram queryInterceptorProgram = (QueryInterceptorProgram) arg2;
                 // All three captured values are null-checked before the query is touched.
-                KotlinIntrinsics.checkNotNullParameter(pageDatabase, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(query, "$query");
-                KotlinIntrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
+                Intrinsics.checkNotNullParameter(pageDatabase, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
                 query.getSql();
                 throw null;
             // Any nonzero kind routes to qg0.c with the three values cast in order.

@@ -2,10 +2,10 @@ package app.runnable;
 
 import app.util.ScrollStateHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dispatches on kind. Kinds 0 to 2 each expect their own target type, and any higher kind is
+ * Dispatches on kind. Kinds 0 and 2 each expect their own target type, and any other kind is
  * treated as the banner d_2.
  */
 public final class RoomObserverRunnable implements Runnable {
@@ -23,24 +23,21 @@ public final class RoomObserverRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                androidx.room.f_2 roomClient = (androidx.room.f_2) target;
-                KotlinIntrinsics.checkNotNullParameter(roomClient, "this$0");
-                androidx.room.d_2.c_2 observer = roomClient.e;
+                androidx.room.MultiInstanceInvalidationClient roomClient = (androidx.room.MultiInstanceInvalidationClient) target;
+                Intrinsics.checkNotNullParameter(roomClient, "this$0");
+                androidx.room.InvalidationTracker.Observer observer = roomClient.observer;
                 // The observer is a late-initialized property. Running before it is set throws
                 // instead of passing null on to b.
                 if (observer != null) {
-                    roomClient.b.c(observer);
+                    roomClient.getInvalidationTracker().addObserver(observer);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
-            case 1:
-                com.applovin.exoplayer2.a.a_2.b0((com.applovin.exoplayer2.a.a_2) target);
-                return;
             case 2:
                 ScrollStateHolder scrollStateHolder = (ScrollStateHolder) target;
-                KotlinIntrinsics.checkNotNullParameter(scrollStateHolder, "this$0");
+                Intrinsics.checkNotNullParameter(scrollStateHolder, "this$0");
                 // A pending update is applied at most once per run.
                 if (scrollStateHolder.pendingUpdate) {
                     scrollStateHolder.apply(scrollStateHolder.current, true);

@@ -4,7 +4,7 @@ import androidx.lifecycle.b0_2;
 
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 expects the exoplayer d_2 target. Any kind other than 0 and 1 expects the splash
@@ -24,7 +24,7 @@ public final class SplashRunnable implements Runnable {
         switch (kind) {
             case 0:
                 b0_2.c(target);
-                KotlinIntrinsics.checkNotNullParameter(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 1:
                 com.applovin.exoplayer2.ui.d_2.a((com.applovin.exoplayer2.ui.d_2) target);
@@ -33,7 +33,7 @@ public final class SplashRunnable implements Runnable {
                 PHSplashActivity pHSplashActivity = (PHSplashActivity) target;
                 int staticValue = PHSplashActivity.d;
                 // Rejects a null activity before l is called on it.
-                KotlinIntrinsics.checkNotNullParameter(pHSplashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pHSplashActivity, "this$0");
                 pHSplashActivity.l();
                 return;
         }

@@ -3,7 +3,7 @@ package app.touch;
 import android.view.MotionEvent;
 import android.view.View;
 
-import o0.d0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Starts a horizontal nested scroll once a drag passes touchSlop and is more sideways than
@@ -21,7 +21,7 @@ public final class SwipeGestureHelper {
         this.view = view;
         // Nested scrolling must be enabled on the view or the start and stop calls below do
         // nothing.
-        d0_2.i_2.t(view, true);
+        ViewCompat.setNestedScrollingEnabled(view, true);
         this.touchSlop = touchSlop;
     }
 
@@ -41,7 +41,7 @@ public final class SwipeGestureHelper {
                 // Start gesture
                 if (!swiping && dx >= touchSlop && dx > dy) {
                     swiping = true;
-                    d0_2.i_2.y(view, View.SCROLL_AXIS_HORIZONTAL);
+                    ViewCompat.startNestedScroll(view, View.SCROLL_AXIS_HORIZONTAL);
                 }
                 break;
 
@@ -49,7 +49,7 @@ public final class SwipeGestureHelper {
             // Both cancel and up end the gesture so the next drag can start a new one.
             case (MotionEvent.ACTION_UP):
                 swiping = false;
-                d0_2.i_2.z(view);
+                ViewCompat.stopNestedScroll(view);
                 break;
 
         }

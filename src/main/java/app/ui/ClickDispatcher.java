@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.adapters.ItemAdapter;
 import app.helpers.ScreenHelper;
 
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
@@ -24,15 +23,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                // Type 0 expects target to be an ActivityMain; any other type casts it to an
-                // ItemViewHolder, so a mismatched pair throws ClassCastException.
+                // Type 0 expects target to be an ActivityMain; other types do nothing.
                 ScreenHelper.openPremium((ActivityMain) target, "main_activity");
-                return;
-            }
-            default: {
-                ItemAdapter.ItemViewHolder holder = (ItemAdapter.ItemViewHolder) target;
-                // The position is read at click time, so it reflects the holder's current row.
-                holder.onItemClick(holder.getAdapterPosition(), view);
                 return;
             }
         }

@@ -11,19 +11,19 @@ public final class GetPhoneNumberHintIntentRequestCreator implements Parcelable.
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end. If theme is absent it stays 0, and
         // a repeated id 1 overwrites the earlier value.
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int theme = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id. Any id other than
             // 1 goes to s.
             if (((char) header) != 1) {
-                SafeParcelReader.s(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                theme = SafeParcelReader.p(parcel, header);
+                theme = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GetPhoneNumberHintIntentRequest(theme);
     }
 

@@ -10,7 +10,7 @@ public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end and may come in any order.
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String serverClientId = null;
         String hostedDomainFilter = null;
         String sessionId = null;
@@ -23,29 +23,29 @@ public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
             // boolean and 6 an int; any other id goes to s.
             switch ((char) header) {
                 case 1:
-                    serverClientId = SafeParcelReader.g(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    hostedDomainFilter = SafeParcelReader.g(parcel, header);
+                    hostedDomainFilter = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    sessionId = SafeParcelReader.g(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    nonce = SafeParcelReader.g(parcel, header);
+                    nonce = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    requestVerifiedPhoneNumber = SafeParcelReader.m(parcel, header);
+                    requestVerifiedPhoneNumber = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    theme = SafeParcelReader.p(parcel, header);
+                    theme = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent strings stay null, requestVerifiedPhoneNumber stays false and theme stays 0. A
         // repeated id keeps the last value read.
         return new GetSignInIntentRequest(serverClientId, hostedDomainFilter, sessionId, nonce, requestVerifiedPhoneNumber, theme);

@@ -14,7 +14,7 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end. A repeated id keeps the last value
         // read.
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         String tokenType = null;
         String serviceId = null;
@@ -30,26 +30,26 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
                     pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 2:
-                    tokenType = SafeParcelReader.g(parcel, header);
+                    tokenType = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    serviceId = SafeParcelReader.g(parcel, header);
+                    serviceId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    scopes = SafeParcelReader.i(parcel, header);
+                    scopes = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5:
-                    sessionId = SafeParcelReader.g(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    theme = SafeParcelReader.p(parcel, header);
+                    theme = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay null, and theme stays 0, so the constructor can receive a null scopes
         // list.
         return new SaveAccountLinkingTokenRequest(pendingIntent, tokenType, serviceId, scopes, sessionId, theme);

@@ -11,7 +11,7 @@ public final class SavePasswordRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end and may come in any order.
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         SignInPassword signInPassword = null;
         String sessionId = null;
         int theme = 0;
@@ -23,18 +23,18 @@ public final class SavePasswordRequestCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        SafeParcelReader.s(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        theme = SafeParcelReader.p(parcel, header);
+                        theme = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    sessionId = SafeParcelReader.g(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                 }
             } else {
                 signInPassword = SafeParcelReader.createParcelable(parcel, header, SignInPassword.CREATOR);
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay null and theme stays 0. A repeated id keeps the last value read.
         return new SavePasswordRequest(signInPassword, sessionId, theme);
     }

@@ -12,19 +12,19 @@ public final class SavePasswordResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end. A repeated id 1 overwrites the
         // earlier PendingIntent.
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id. Any id other than
             // 1 goes to s.
             if (((char) header) != 1) {
-                SafeParcelReader.s(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // With no field 1, the result holds a null PendingIntent.
         return new SavePasswordResult(pendingIntent);
     }

@@ -11,7 +11,7 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end and may come in any order.
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String id = null;
         String displayName = null;
         String givenName = null;
@@ -26,35 +26,35 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
             // and only id 5 is read as a parcelable Uri, the rest as strings. Other ids go to s.
             switch ((char) header) {
                 case 1:
-                    id = SafeParcelReader.g(parcel, header);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    displayName = SafeParcelReader.g(parcel, header);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    givenName = SafeParcelReader.g(parcel, header);
+                    givenName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    familyName = SafeParcelReader.g(parcel, header);
+                    familyName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
                     profilePictureUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 6:
-                    password = SafeParcelReader.g(parcel, header);
+                    password = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    googleIdToken = SafeParcelReader.g(parcel, header);
+                    googleIdToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    phoneNumber = SafeParcelReader.g(parcel, header);
+                    phoneNumber = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Any field absent from the parcel stays null, and a repeated id keeps the last value
         // read. The argument order must match the constructor's.
         return new SignInCredential(id, displayName, givenName, familyName, profilePictureUri, password, googleIdToken, phoneNumber);

@@ -10,7 +10,7 @@ public final class SignInPasswordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end and may come in either order.
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String id = null;
         String password = null;
         while (parcel.dataPosition() < end) {
@@ -20,15 +20,15 @@ public final class SignInPasswordCreator implements Parcelable.Creator {
             char fieldId = (char) header;
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    password = SafeParcelReader.g(parcel, header);
+                    password = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                id = SafeParcelReader.g(parcel, header);
+                id = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // An absent field stays null.
         return new SignInPassword(id, password);
     }

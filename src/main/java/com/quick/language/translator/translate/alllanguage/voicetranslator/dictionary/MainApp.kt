@@ -18,5 +18,8 @@ class MainApp : HiltBaseApplication() {
 
     companion object {
         lateinit var appContext: Context
+
+        val context: Context
+            get() = appContext
     }
 }

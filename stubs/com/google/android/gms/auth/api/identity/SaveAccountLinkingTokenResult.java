@@ -1,0 +1,14 @@
+package com.google.android.gms.auth.api.identity;
+
+import android.app.PendingIntent;
+
+/**
+ * Stand-in for play-services-auth's SaveAccountLinkingTokenResult, whose served constructor is not public: only the
+ * constructor auth.parcel's creator calls, keeping what it is given.
+ */
+public class SaveAccountLinkingTokenResult {
+    public final PendingIntent pendingIntent;
+    public SaveAccountLinkingTokenResult(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+}
