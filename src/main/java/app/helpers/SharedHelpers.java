@@ -10,13 +10,13 @@ import android.renderscript.ScriptIntrinsicBlur;
 import android.view.View;
 
 import async.AwaitAll;
-import async.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import checks.NullChecks;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.ads.a4_2;
 import com.google.android.gms.internal.ads.aj;
@@ -85,7 +85,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import components.ComponentBuilder;
 import components.ViewComponent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.Dispatcher;
 
@@ -97,9 +97,9 @@ import expressions.ExpressionResolver;
 
 import filters.BlurOnLayoutListener;
 
-import flows.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import grouping.GroupItem;
 import grouping.ItemGroup;
@@ -127,9 +127,9 @@ import markers.NamedMarker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import scripting.ScriptContext;
 

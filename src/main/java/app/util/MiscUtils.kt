@@ -60,7 +60,7 @@ import templates.TemplateProviders
 import threading.MainHandler
 import threading.Provider
 
-open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gson.internal.j_2, TemplateProvider,
+open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gson.internal.ObjectConstructor<Any>, TemplateProvider,
     EventListener, Supplier {
 
     constructor(ignored: Any?) : this()
@@ -93,7 +93,7 @@ open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gso
 
     override fun get(id: String): Template? = null
 
-    override fun h(): Any = LinkedHashSet<Any?>()
+    override fun construct(): Any = LinkedHashSet<Any?>()
 
     override fun value(): Any = w9_2.d.zza().zza()
 

@@ -49,7 +49,7 @@ import callbacks.Callback;
 
 import client.AdClickHandler;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import items.Item;
 
@@ -81,7 +81,7 @@ import symbols.StateMarker;
 
 import viewgroups.ChildViews;
 
-public class AdsHelper implements RewardListener, br, yg0, Callback, Continuation, fu1, jk1, j_2, com.google.gson.internal.j_2, AnalyticsLogger {
+public class AdsHelper implements RewardListener, br, yg0, Callback, Continuation, fu1, jk1, j_2, com.google.gson.internal.ObjectConstructor, AnalyticsLogger {
    public static final AdsHelper DEFAULT = new AdsHelper();
    public static final AdsHelper SHARED = new AdsHelper();
    public static final AdsHelper COMMON = new AdsHelper();
@@ -108,7 +108,7 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
 
    // Walks forward to the first live segment whose id is at least the requested one,
    // appending new segments as needed; returns CLOSED once the list has been closed.
-   public static final Object findSegment(ListSegment segment, long id, TwoArgFunction createNext) {
+   public static final Object findSegment(ListSegment segment, long id, Function2 createNext) {
       // Removed segments are skipped even when their id is already large enough.
       while (segment.id < id || segment.isRemoved()) {
          Object next = ListNode.NEXT_UPDATER.get(segment);
@@ -370,7 +370,7 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
    }
 
    @Override
-   public Object h() {
+   public Object construct() {
       return new ConcurrentHashMap();
    }
 

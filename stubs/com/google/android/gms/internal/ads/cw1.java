@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an R8-renamed internal of play-services-ads (closed SDK): a Tink key, as repackaged there; no member is called. */
+public abstract class cw1 extends aj {
+}

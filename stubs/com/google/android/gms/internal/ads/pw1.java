@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an R8-renamed internal of play-services-ads (closed SDK): Tink's MonitoringAnnotations; no member is called. */
+public final class pw1 {
+}

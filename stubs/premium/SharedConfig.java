@@ -1,0 +1,5 @@
+package premium;
+
+/** Stand-in for a PremiumHelper configuration object (closed SDK) that AdsHelper returns; no member is called. */
+public final class SharedConfig {
+}
