@@ -2,7 +2,8 @@
 """Build step run by Maven in generate-sources (see pom.xml).
 
 javac and kotlinc can't read an .aar, and no Android Gradle plugin runs here, so this script:
-  1. installs Debian's aapt and android-framework-res when they are missing;
+  1. installs Debian's aapt and android-framework-res when they are missing (and tesseract-ocr,
+     which the text recogniser's stand-in runs);
   2. unpacks each AAR that Maven copied to target/aar: classes.jar (and libs/*.jar) into
      target/classes (target/test-classes for test AARs), res/ for aapt, the manifest's package;
   3. copies src/main/java to target/src, leaving out the files the pom still excludes;
@@ -21,10 +22,10 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
 def ensure_aapt():
-    if shutil.which("aapt") and os.path.exists(FRAMEWORK):
+    if shutil.which("aapt") and os.path.exists(FRAMEWORK) and shutil.which("tesseract"):
         return
     subprocess.run(["apt-get", "update", "-q"], check=True)
-    subprocess.run(["apt-get", "install", "-y", "-q", "aapt", "android-framework-res"], check=True)
+    subprocess.run(["apt-get", "install", "-y", "-q", "aapt", "android-framework-res", "tesseract-ocr"], check=True)
 
 
 def fix_values(out):

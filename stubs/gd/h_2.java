@@ -101,4 +101,44 @@ public final class h_2 {
             return true;
         }
     }
+
+    // rewarded ad (camera gate)
+
+    /** PremiumHelper's configuration, under the name the ad-unit provider reads (the rate helper's). */
+    public final id.b_2 configuration = l.a;
+
+    public static h_2 getInstance() {
+        return a_2.a();
+    }
+
+    /** The rewarded-ad part of PremiumHelper's ad manager. */
+    public final AdManager adManager = new AdManager();
+
+    /** Shows the loaded rewarded ad to an unpaid user; the reward goes to rewardListener. */
+    public void showRewardedAd(Activity activity, PreloadCallback rewardListener) {
+        if (!purchased) {
+            adManager.rewardedAdProvider.preloadAds(activity.getApplication(), adManager.adUnitIdProvider, activity,
+                    rewardListener, null);
+        }
+    }
+
+    /**
+     * With AppLovin as the ad network (as configured here), PremiumHelper's ad manager hands rewarded
+     * ads to the app's AppLovin manager and unit-id provider; test ads are off.
+     */
+    public static final class AdManager {
+        public final yc.AdManager rewardedAdProvider = new ads.AppLovinRewardedAdManager();
+        public final yc.AdUnitIdProvider adUnitIdProvider = new ads.AppLovinAdUnitIdProvider();
+        public final boolean adConfig = false;
+
+        public Logger getLogger() {
+            return new Logger();
+        }
+
+        public static final class Logger {
+            public void e(String message) {
+                android.util.Log.e("PremiumHelper", message);
+            }
+        }
+    }
 }

@@ -15,6 +15,15 @@ public final class b_2 {
     public static final String PRIVACY_POLICY_URL = "privacy_policy_url";
     public static final String TERMS_CONDITIONS_URL = "terms_conditions_url";
 
+    /** AppLovin ad unit ids, by ad type (ads.AppLovinAdUnitIdProvider reads them). */
+    public static final String APPLOVIN_BANNER_AD_UNIT = "applovin_banner_ad_unit";
+    public static final String APPLOVIN_EXIT_BANNER_AD_UNIT = "applovin_exit_banner_ad_unit";
+    public static final String APPLOVIN_EXIT_NATIVE_AD_UNIT = "applovin_exit_native_ad_unit";
+    public static final String APPLOVIN_NATIVE_AD_UNIT = "applovin_native_ad_unit";
+    public static final String APPLOVIN_INTERSTITIAL_AD_UNIT = "applovin_interstitial_ad_unit";
+    public static final String APPLOVIN_MREC_AD_UNIT = "applovin_mrec_ad_unit";
+    public static final String APPLOVIN_REWARDED_AD_UNIT = "applovin_rewarded_ad_unit";
+
     public final Map<String, Object> values = new HashMap<>();
 
     public b_2() {
@@ -22,6 +31,10 @@ public final class b_2 {
         values.put(w, td.l_2.b_2.VALIDATE_INTENT);
         values.put(PRIVACY_POLICY_URL, "https://example.com/privacy-policy");
         values.put(TERMS_CONDITIONS_URL, "https://example.com/terms");
+        for (String unit : new String[]{APPLOVIN_BANNER_AD_UNIT, APPLOVIN_EXIT_BANNER_AD_UNIT, APPLOVIN_EXIT_NATIVE_AD_UNIT,
+                APPLOVIN_NATIVE_AD_UNIT, APPLOVIN_INTERSTITIAL_AD_UNIT, APPLOVIN_MREC_AD_UNIT, APPLOVIN_REWARDED_AD_UNIT}) {
+            values.put(unit, "stand-in-" + unit.replace('_', '-'));
+        }
     }
 
     public String get(String key) {

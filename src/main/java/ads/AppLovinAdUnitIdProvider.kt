@@ -1,8 +1,8 @@
 package ads
 
-import gd.PremiumHelper
+import gd.h_2 as PremiumHelper
 
-import id.Configuration
+import id.b_2 as Configuration
 
 import yc.AdUnitIdProvider
 

@@ -170,7 +170,7 @@ class AppLovinRewardedAdManager : AdManager {
             // Elapsed time covers the whole load, including the thread switch and the wait for
             // MAX.
             val metrics = PerformanceMetrics.getMetrics()
-            com.google.gson.internal.b_2.o(
+            PerformanceMetrics.sendEvent(
                 PerformanceEvent(System.currentTimeMillis() - startTime, metrics)
             )
             // State is emitted before the callback runs, so readOnlyAdState already holds the

@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityCamera;
@@ -22,8 +21,6 @@ import values.IntReader;
  * interface that is invoked.
  */
 public final class CallbackAdapter implements
-        com.applovin.exoplayer2.l.p_2.a_2,
-        com.applovin.exoplayer2.e.a_2.d_2,
         ActivityResultCallback,
         EventStore.Function,
         IntReader.Source {
@@ -31,8 +28,7 @@ public final class CallbackAdapter implements
     // Selects which callback this instance serves.
     public final int type;
     /**
-     * Its class depends on the callback in use: EventStore, CropImageActivity, ActivityCamera,
-     * IntHolder or the player classes.
+     * Its class depends on the callback in use: EventStore, ActivityCamera or IntHolder.
      */
     public final Object source;
 
@@ -58,36 +54,17 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public final void invoke(Object data) {
-        com.applovin.exoplayer2.a.a_2.m(
-                (com.applovin.exoplayer2.a.b_2.a_2) this.source,
-                (com.applovin.exoplayer2.a.b_2) data);
-    }
-
-    @Override
     public final void onActivityResult(Object data) {
-        // Type 3 handles a permission result for the crop screen; every other type handles a crop
-        // result for the camera screen.
+        // Every type handles a crop result for the camera screen.
         switch (this.type) {
-            case 3: {
-                CropImageActivity activity = (CropImageActivity) this.source;
-                Boolean hasPermission = (Boolean) data;
-                // Unboxing throws if the result Boolean is null.
-                if (hasPermission) {
-                    activity.l(activity.g);
-                } else {
-                    activity.l(null);
-                }
-                return;
-            }
             default: {
                 ActivityCamera camera = (ActivityCamera) this.source;
-                CropImageView.b_2 result = (CropImageView.b_2) data;
+                CropImageView.CropResult result = (CropImageView.CropResult) data;
                 ActivityAnimator.animate(camera);
                 // e holds the error; with no error and no uri the screen stays open and nothing is
                 // shown.
-                if (result.e == null) {
-                    Uri uri = result.d;
+                if (result.getError() == null) {
+                    Uri uri = result.getUriContent();
                     if (uri != null) {
                         Intent intent = new Intent();
                         intent.putExtra("uri", uri);
@@ -108,10 +85,5 @@ public final class CallbackAdapter implements
     @Override
     public final int read() {
         return IntHolder.readValue((IntHolder) this.source);
-    }
-
-    @Override
-    public final long timeUsToTargetTime(long timeUs) {
-        return ((com.applovin.exoplayer2.e.p_2) this.source).a(timeUs);
     }
 }

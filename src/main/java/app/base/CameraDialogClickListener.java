@@ -2,18 +2,18 @@ package app.base;
 
 import android.view.View;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 
-import rewards.PremiumUtils;
+import gd.h_2;
 
 /**
  * Click handler that closes the dialog and opens the premium offering tagged with the camera
  * source.
  */
 public final class CameraDialogClickListener implements View.OnClickListener {
-    public final h_2 alertDialog;
+    public final AlertDialog alertDialog;
     public final MainFragment fragment;
-    public CameraDialogClickListener(h_2 alertDialog, MainFragment fragment) {
+    public CameraDialogClickListener(AlertDialog alertDialog, MainFragment fragment) {
         this.alertDialog = alertDialog;
         this.fragment = fragment;
     }
@@ -26,6 +26,6 @@ public final class CameraDialogClickListener implements View.OnClickListener {
             }
         } catch (Exception ignored) {
         }
-        PremiumUtils.showPremiumOffering(fragment.f0(), "from_camera_fragment");
+        h_2.a_2.a().showPremiumOffering(fragment.requireActivity(), "from_camera_fragment");
     }
 }

@@ -17,12 +17,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator;
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityCamera;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import app.utils.AppUtils;
 import settings.AppSettings;
 
 /**
@@ -60,6 +60,11 @@ public abstract class KeyboardAwareFragment extends InjectableBaseFragment {
     public void onResume() {
         super.onResume();
         localBroadcastManager.registerReceiver(keyboardReceiver, new IntentFilter("CONST_NOTIFY_KEYBOARD"));
+        // The home screen's camera button opened this page: it goes on to the camera, once.
+        if (AppUtils.cameraClicked) {
+            AppUtils.cameraClicked = false;
+            openCamera();
+        }
     }
 
     @Override
@@ -123,9 +128,10 @@ public abstract class KeyboardAwareFragment extends InjectableBaseFragment {
     public void onVoiceResult(String voiceText) {
     }
 
-    /** Opens the camera screen, which reads the text of a picture. */
-    public void openCamera() {
-        startActivity(new Intent(requireContext(), ActivityCamera.class));
+    /** The camera's text is handed to the page like any text from outside. */
+    @Override
+    public void onCameraText(String text) {
+        onVoiceResult(text);
     }
 
     /** The input changed, so the old text is no longer read out. */

@@ -2,16 +2,14 @@ package app.base;
 
 import android.view.View;
 
-import androidx.appcompat.app.h_2;
-import androidx.fragment.app.v_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
-import ads.AdManager;
-import ads.AdUnitIdProvider;
-import ads.RewardedAdProvider;
-import listeners.RewardListener;
-import logging.Logger;
-import premium.PremiumHelperConfig;
-import rewards.PremiumUtils;
+import gd.h_2;
+import gd.h_2.AdManager;
+import yc.AdUnitIdProvider;
+import gd.PreloadCallback;
+import timber.log.Timber;
 import rewards.RewardedAdCallback;
 
 /**
@@ -19,10 +17,10 @@ import rewards.RewardedAdCallback;
  * the given reward listener.
  */
 public final class RewardedAdClickListener implements View.OnClickListener {
-    public final h_2 alertDialog;
+    public final AlertDialog alertDialog;
     public final MainFragment fragment;
-    public final RewardListener rewardListener;
-    public RewardedAdClickListener(h_2 alertDialog, MainFragment fragment, MainFragment.RewardHandler rewardListener) {
+    public final PreloadCallback rewardListener;
+    public RewardedAdClickListener(AlertDialog alertDialog, MainFragment fragment, MainFragment.RewardHandler rewardListener) {
         this.alertDialog = alertDialog;
         this.fragment = fragment;
         this.rewardListener = rewardListener;
@@ -37,16 +35,16 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             }
         } catch (Exception ignored) {
         }
-        v_2 activity = fragment.f0();
+        FragmentActivity activity = fragment.requireActivity();
         RewardListenerAdapter adapter = new RewardListenerAdapter(rewardListener);
-        Logger.debug("InterstitialAd: showRewardedAd(): Activity=%s", activity.getClass().getSimpleName());
+        Timber.d("InterstitialAd: showRewardedAd(): Activity=%s", activity.getClass().getSimpleName());
         // Rewarded ads are only loaded for users without premium
-        if (!PremiumUtils.isPremium()) {
+        if (!h_2.a_2.a().hasActivePurchase()) {
             RewardedAdCallback loadCallback = new RewardedAdCallback(activity, adapter);
-            PremiumHelperConfig premiumHelper = PremiumHelperConfig.Companion.getInstance();
-            if (!premiumHelper.preferences.hasActivePurchase()) {
+            h_2 premiumHelper = h_2.a_2.a();
+            if (!premiumHelper.hasActivePurchase()) {
                 AdManager adManager = premiumHelper.adManager;
-                RewardedAdProvider rewardedAdProvider = adManager.rewardedAdProvider;
+                yc.AdManager rewardedAdProvider = adManager.rewardedAdProvider;
                 // A null provider means the ad manager is not set up yet; the request is dropped
                 // and only logged.
                 if (rewardedAdProvider != null) {

@@ -21,7 +21,6 @@ import app.conversation.SmsClickListener
 import app.adapter.LanguageSpinnerAdapter
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityCamera
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages
 import language.LanguageCatalog
 import settings.AppSettings
@@ -295,9 +294,8 @@ class FragmentSms : HiltSmsFragment() {
     speechLauncher.launch(AppSettings.speechIntent(requireContext(), lang.speechCode))
   }
 
-  fun openCamera() {
-    startActivity(Intent(requireContext(), ActivityCamera::class.java))
-  }
+  /** The camera's text becomes the message. */
+  override fun onCameraText(text: String) = translateText(text)
 
   /** Pasted text becomes the message. */
   fun translateText(text: String) {

@@ -1,0 +1,12 @@
+package callbacks;
+
+import yc.AdError;
+
+/** Stand-in for PremiumHelper's ad listener: hears whether an ad loaded. */
+public abstract class RewardedAdLoadCallback {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(AdError error) {
+    }
+}

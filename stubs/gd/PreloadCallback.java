@@ -1,0 +1,6 @@
+package gd;
+
+/** Stand-in for PremiumHelper's reward listener: the user watched a rewarded ad to its reward. */
+public interface PreloadCallback {
+    void onUserEarnedReward(int amount);
+}

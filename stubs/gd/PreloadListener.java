@@ -1,0 +1,10 @@
+package gd;
+
+/** Stand-in for PremiumHelper's full-screen ad callback: the ad showed, closed or could not show. */
+public interface PreloadListener {
+    void onAdShowed();
+
+    void onAdDismissed();
+
+    void onAdFailedToShow(yc.AdError error);
+}
