@@ -94,7 +94,8 @@ public class Start {
 
     /**
      * The phone's side: the servers' stand-in on loopback (LanguageCatalog's templates point at it),
-     * a speech recognizer and a media player that accept any request.
+     * a speech recognizer and a media player that accept any request, and a back camera the user
+     * has allowed the app to use.
      */
     private static void hostDevices(Application app) throws Exception {
         server.TranslationServer.pointCatalog();
@@ -105,6 +106,10 @@ public class Start {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
         Robolectric.setupContentProvider(PickedContact.class, android.provider.ContactsContract.AUTHORITY);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
     }
 
     /** The contacts app's side of a contact pick: the contact the user answered, with that number. */
@@ -297,6 +302,7 @@ public class Start {
     /** Lets the main looper and background work run until both are quiet, then follows intents. */
     private void settle() {
         for (int i = 0; i < 20; i++) {
+            showSurfaces();
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(i < 5 ? 20 : 50);
@@ -326,6 +332,19 @@ public class Start {
             shadowOf(top()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), result);
             done.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private final java.util.Set<View> surfaces = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** The display's part: a surface view on screen gets its surface. */
+    private void showSurfaces() {
+        if (stack.isEmpty()) return;
+        for (View v : all(top().getWindow().getDecorView())) {
+            if (v instanceof android.view.SurfaceView && v.isShown() && surfaces.add(v)) {
+                org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
+                for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+            }
         }
     }
 

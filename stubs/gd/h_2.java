@@ -127,7 +127,7 @@ public final class h_2 {
      * ads to the app's AppLovin manager and unit-id provider; test ads are off.
      */
     public static final class AdManager {
-        public final yc.AdManager rewardedAdProvider = new ads.AppLovinRewardedAdManager();
+        public final yc.AdManager rewardedAdProvider = new AppLovinNetwork(new ads.AppLovinRewardedAdManager());
         public final yc.AdUnitIdProvider adUnitIdProvider = new ads.AppLovinAdUnitIdProvider();
         public final boolean adConfig = false;
 
@@ -139,6 +139,113 @@ public final class h_2 {
             public void e(String message) {
                 android.util.Log.e("PremiumHelper", message);
             }
+        }
+    }
+
+    /**
+     * AppLovin's ad servers, which can't be reached here, as far as a rewarded ad goes: around the
+     * app's AppLovin manager, each load is answered with a loaded ad and each show with a completed
+     * one (displayed, video started and completed, user rewarded, hidden), told to the listener
+     * that the manager set on its com.applovin.mediation.ads.MaxRewardedAd. The manager does the rest itself.
+     */
+    public static final class AppLovinNetwork implements yc.AdManager {
+        private final yc.AdManager manager;
+        private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+
+        AppLovinNetwork(yc.AdManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void loadRewardedAd(androidx.fragment.app.FragmentActivity activity, yc.AdUnitIdProvider ids,
+                boolean preferCache, callbacks.RewardedAdLoadCallback callback) {
+            String unit = ids.getRewardedAdUnitId(preferCache);
+            Object before = listenerOf(com.applovin.mediation.ads.MaxRewardedAd.getInstance(unit, activity));
+            manager.loadRewardedAd(activity, ids, preferCache, callback);
+            answer(activity, unit, before, listener -> listener.onAdLoaded(ad(unit)));
+        }
+
+        @Override
+        public void preloadAds(android.app.Application application, yc.AdUnitIdProvider ids, Activity activity,
+                PreloadCallback callback, PreloadListener listener) {
+            String unit = ids.getRewardedAdUnitId(false);
+            manager.preloadAds(application, ids, activity, callback, listener);
+            answer(activity, unit, null, max -> {
+                com.applovin.mediation.MaxAd ad = ad(unit);
+                max.onAdDisplayed(ad);
+                max.onRewardedVideoStarted(ad);
+                max.onRewardedVideoCompleted(ad);
+                max.onUserRewarded(ad, new com.applovin.mediation.MaxReward() {
+                    @Override
+                    public String getLabel() {
+                        return com.applovin.mediation.MaxReward.DEFAULT_LABEL;
+                    }
+
+                    @Override
+                    public int getAmount() {
+                        return com.applovin.mediation.MaxReward.DEFAULT_AMOUNT;
+                    }
+                });
+                max.onAdHidden(ad);
+            });
+        }
+
+        /**
+         * Tells event to the unit's listener, on the main thread, once the manager has set a new
+         * one (not before); it waits for that up to half a minute.
+         */
+        private void answer(Activity activity, String unit, Object before,
+                java.util.function.Consumer<com.applovin.mediation.MaxRewardedAdListener> event) {
+            com.applovin.mediation.ads.MaxRewardedAd ad = com.applovin.mediation.ads.MaxRewardedAd.getInstance(unit, activity);
+            new Thread(() -> {
+                for (int tries = 0; tries < 600; tries++) {
+                    Object listener = listenerOf(ad);
+                    if (listener instanceof com.applovin.mediation.MaxRewardedAdListener && listener != before) {
+                        main.post(() -> event.accept((com.applovin.mediation.MaxRewardedAdListener) listener));
+                        return;
+                    }
+                    try {
+                        Thread.sleep(50);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }).start();
+        }
+
+        /** The listener set on the ad (MAX keeps it in its full-screen ad's adListener). */
+        private static Object listenerOf(com.applovin.mediation.ads.MaxRewardedAd ad) {
+            try {
+                for (java.lang.reflect.Field field : com.applovin.mediation.ads.MaxRewardedAd.class.getDeclaredFields()) {
+                    if (field.getType() == com.applovin.impl.mediation.ads.MaxFullscreenAdImpl.class) {
+                        field.setAccessible(true);
+                        java.lang.reflect.Field listener = com.applovin.impl.mediation.ads.a.class.getDeclaredField("adListener");
+                        listener.setAccessible(true);
+                        return listener.get(field.get(ad));
+                    }
+                }
+            } catch (ReflectiveOperationException ignored) {
+            }
+            return null;
+        }
+
+        /** A rewarded ad of the unit, as MAX describes one. */
+        private static com.applovin.mediation.MaxAd ad(String unit) {
+            return (com.applovin.mediation.MaxAd) java.lang.reflect.Proxy.newProxyInstance(com.applovin.mediation.MaxAd.class.getClassLoader(), new Class<?>[]{com.applovin.mediation.MaxAd.class},
+                    (proxy, method, args) -> {
+                        switch (method.getName()) {
+                            case "getAdUnitId": return unit;
+                            case "getFormat": return com.applovin.mediation.MaxAdFormat.REWARDED;
+                            case "getNetworkName": return "AppLovin";
+                            case "toString": return "rewarded ad " + unit;
+                            case "hashCode": return System.identityHashCode(proxy);
+                            case "equals": return proxy == args[0];
+                            default:
+                                Class<?> type = method.getReturnType();
+                                return type == double.class ? (Object) 0.0 : type == boolean.class ? (Object) false
+                                        : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                        }
+                    });
         }
     }
 }

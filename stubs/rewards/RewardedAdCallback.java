@@ -21,7 +21,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onAdLoaded() {
-        gd.h_2.a_2.a().showRewardedAd(activity, rewardListener);
+        activity.runOnUiThread(() -> gd.h_2.a_2.a().showRewardedAd(activity, rewardListener));
     }
 
     @Override

@@ -24,6 +24,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -199,7 +201,43 @@ class AppLovinRewardedAdManager : AdManager {
         // Returns without doing anything when the activity has no lifecycle scope.
         if (activity !is LifecycleOwner) return
         activity.lifecycleScope.launch {
+            // Waits for the load in progress (or done) and shows its ad; a failed load is reported
+            // to the listener as a failed show.
+            val ad = (adState.filterNotNull().first() as? PHResult.Success<*>)?.value as? MaxRewardedAd
+            if (ad == null) {
+                listenerArg?.onAdFailedToShow(AdError(-1, "Rewarded ad is not loaded", "undefined", null))
+                return@launch
+            }
+            // The load listener forwards the show's events here: the reward to callback2, the
+            // rest to listenerArg.
+            listener?.listener = object : MaxRewardedAdListener {
+                override fun onAdLoaded(p0: MaxAd) {}
 
+                override fun onAdDisplayed(p0: MaxAd) {
+                    listenerArg?.onAdShowed()
+                }
+
+                override fun onAdHidden(p0: MaxAd) {
+                    listenerArg?.onAdDismissed()
+                }
+
+                override fun onAdClicked(p0: MaxAd) {}
+
+                override fun onAdLoadFailed(p0: String, p1: MaxError) {}
+
+                override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
+                    listenerArg?.onAdFailedToShow(AdError(p1.code, p1.message.orEmpty(), "undefined", null))
+                }
+
+                override fun onRewardedVideoStarted(p0: MaxAd) {}
+
+                override fun onRewardedVideoCompleted(p0: MaxAd) {}
+
+                override fun onUserRewarded(p0: MaxAd, p1: MaxReward) {
+                    callback2?.onUserEarnedReward(p1.amount)
+                }
+            }
+            ad.showAd()
         }
     }
 }
