@@ -94,8 +94,9 @@ public class Start {
 
     /**
      * The phone's side: the servers' stand-in on loopback (LanguageCatalog's templates point at it),
-     * a speech recognizer and a media player that accept any request, and a back camera the user
-     * has allowed the app to use.
+     * a speech recognizer and a media player that accept any request, a back camera the user has
+     * allowed the app to use, and the largest texture its graphics driver takes (asked by the image
+     * cropper through EGL, which this host lacks).
      */
     private static void hostDevices(Application app) throws Exception {
         server.TranslationServer.pointCatalog();
@@ -110,6 +111,9 @@ public class Start {
         back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        java.lang.reflect.Field texture = com.canhub.cropper.BitmapUtils.class.getDeclaredField("mMaxTextureSize");
+        texture.setAccessible(true);
+        texture.setInt(null, 2048);
     }
 
     /** The contacts app's side of a contact pick: the contact the user answered, with that number. */
