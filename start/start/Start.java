@@ -324,6 +324,8 @@ public class Start {
                 launch(intent);
                 if (from.isFinishing()) stack.remove(stack.peekLast());
                 shadowOf(Looper.getMainLooper()).idle();
+                showSurfaces();
+                shadowOf(Looper.getMainLooper()).idle();
             } else {
                 pending = intent;
                 pendingFrom = top();
