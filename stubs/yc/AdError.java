@@ -1,6 +1,6 @@
 package yc;
 
-/** Stand-in (PremiumHelper): why an ad failed to load. */
+/** Stand-in for PremiumHelper's ad error: why an ad did not load or show. */
 public final class AdError {
     public final int code;
     public final String message;

@@ -67,7 +67,7 @@ import org.json.JSONObject;
 import overlay.ExecutorGuard;
 import overlay.OverlayLauncher;
 
-import premium.PremiumHelperConfig;
+import gd.h_2;
 import premium.SharedConfig;
 
 import rewarded.RewardListener;
@@ -226,7 +226,7 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
    }
 
    public static SharedConfig getSharedConfig() {
-      return PremiumHelperConfig.Companion.getInstance().sharedConfig;
+      return h_2.getInstance().sharedConfig;
    }
 
    public static ChildViews wrapViewGroup(ViewGroup group) {
