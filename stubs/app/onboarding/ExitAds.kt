@@ -71,8 +71,8 @@ class ExitAds {
     /** Loads the exit native ad into the sheet's container; the progress bar goes when it is done. */
     suspend fun loadAd(activity: Activity, container: ViewGroup, animate: Boolean): ExitAd? {
         val view = suspendCancellableCoroutine<View?> { cont ->
-            // Off the main thread, as an ad SDK loads.
-            (activity as LifecycleOwner).lifecycleScope.launch(Dispatchers.Default) {
+            // Answered later on the main thread, as an ad SDK's callbacks are.
+            (activity as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
                 LoadNativeAppLovinAdCoroutine(this@ExitAds, cont, activity).run()
             }
         }
