@@ -229,10 +229,18 @@ public class Start {
     }
 
     private View view(String name) {
-        View v = root().findViewById(id(name));
-        if (v == null) v = top().getWindow().getDecorView().findViewById(id(name));
+        View v = shown(root(), id(name));
+        if (v == null) v = shown(top().getWindow().getDecorView(), id(name));
         if (v == null) throw new IllegalArgumentException("no view " + name + " on screen");
         return v;
+    }
+
+    /** The first view with that id the user sees: shown, and not on a pager page to the side. */
+    private static View shown(View root, int id) {
+        for (View v : all(root)) {
+            if (v.getId() == id && v.isShown() && !offScreenSideways(v, root)) return v;
+        }
+        return null;
     }
 
     private void item(int id) {

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,6 +32,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -144,8 +149,28 @@ public class TranslatePageTest {
         host.binding.vpItems.setCurrentItem(1, false);
         settle();
         TranslateFragment page = (TranslateFragment) host.fragmentMultiple;
-        page.binding.inputField.setText("good night");
-        page.binding.favoriteIcon.performClick();
+        page.binding.hintText.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(3, pick.getIntExtra("FeatureType", 0));
+        int english = 0;
+        for (int i = 0; i < LanguageCatalog.INSTANCE.getAllTranslators().size(); i++) {
+            if (english == 0 && LanguageCatalog.INSTANCE.getAllTranslators().get(i).getTranslateCode().equals("en")) english = i;
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("FeatureType", 3).putExtra("LangPos", english));
+        settle();
+        assertEquals(english, page.binding.languageSpinner.getSelectedItemPosition());
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.activityInfo = new ActivityInfo();
+        recognizer.activityInfo.packageName = "recognizer";
+        recognizer.activityInfo.name = "Recognizer";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
+        page.binding.statusText.performClick();
+        Intent speech = shadowOf(activity).getNextStartedActivity();
+        ArrayList<String> heard = new ArrayList<>();
+        heard.add(" good night ");
+        shadowOf(activity).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        assertEquals("good night", page.binding.inputField.getText().toString());
+        page.binding.historyContainer.performClick();
         settle();
         assertEquals("buenos noche", page.getItems().get(0).getTranslatedText());
         assertEquals("bon nuit", page.getItems().get(1).getTranslatedText());

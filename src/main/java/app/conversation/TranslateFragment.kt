@@ -84,8 +84,25 @@ class TranslateFragment : TranslatorBaseFragment() {
             val source = LanguageCatalog.getAllTranslators()[sourceIndex]
             speak(binding.inputField.text.toString(), source.translateCode, source.languageName, source.canSpeak)
         }
+        binding.historyContainer.setOnClickListener { translate() }
+        binding.statusText.setOnClickListener { speakVoice(LanguageCatalog.getAllTranslators()[sourceIndex]) }
+        binding.closeIcon.setOnClickListener { openCamera() }
+        binding.hintText.setOnClickListener { openDropdown(3) }
         binding.loadingBar.visibility = View.GONE
         loadLanguages()
+    }
+
+    /** What was heard, or the camera's text, becomes the input. */
+    override fun onSpeechResult(speechText: String) = onVoiceResult(speechText)
+
+    override fun onVoiceResult(voiceText: String?) {
+        if (voiceText != null) binding.inputField.setText(voiceText.trim())
+    }
+
+    /** The languages screen's pick (FeatureType 3) selects the source spinner. */
+    override fun onLanguagePickerResult(intent: Intent?) {
+        val extras = intent?.extras ?: return
+        if (extras.getInt("FeatureType") == 3) binding.languageSpinner.setSelection(extras.getInt("LangPos"))
     }
 
     /** Reads the chosen languages (ActivityLanguages' multi mode saves them). */
