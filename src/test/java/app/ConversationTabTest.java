@@ -127,6 +127,24 @@ public class ConversationTabTest {
     }
 
     @Test
+    public void theLanguageNamesPickEachSideOnTheLanguagesScreen() throws Exception {
+        ConversationFragment page = (ConversationFragment) open().fragmentSingle;
+        page.requireView().findViewById(R.id.source_spinner_click).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(4, pick.getIntExtra("FeatureType", 0));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("FeatureType", 4).putExtra("LangPos", french));
+        page.requireView().findViewById(R.id.translate_spinner_click).performClick();
+        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(5, pick.getIntExtra("FeatureType", 0));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("FeatureType", 5).putExtra("LangPos", english));
+        settle();
+        assertEquals(english, page.binding.secondSpinner.getSelectedItemPosition());
+        page.requireView().findViewById(R.id.layout_source_mic).performClick();
+        Intent speech = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(french).getSpeechCode(), speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+    }
+
+    @Test
     public void aConversationReopenedFromHistoryKeepsItsIdForNewTurns() throws Exception {
         activity = Robolectric.buildActivity(ActivityMain.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class).putExtra("position", 4)).setup().get();

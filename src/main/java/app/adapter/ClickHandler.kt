@@ -27,8 +27,8 @@ class ClickHandler(private val fragment: ConversationFragment) : View.OnClickLis
             }
             R.id.layout_source_mic -> listen(true)
             R.id.layout_translate_mic -> listen(false)
-            R.id.source_spinner_click -> binding.firstSpinner.performClick()
-            R.id.translate_spinner_click -> binding.secondSpinner.performClick()
+            R.id.source_spinner_click -> fragment.openDropdown(4)
+            R.id.translate_spinner_click -> fragment.openDropdown(5)
         }
     }
 

@@ -17,6 +17,7 @@ import util.ActivityAnimator
 import app.callback.SubmitCallback
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltAttachFragment
 import app.binding.MainScreenBinding
 import app.history.TransHistoryEntity
@@ -303,6 +304,13 @@ class ConversationFragment : HiltAttachFragment() {
     val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { onSpeechResult(it) }
     }
+
+    // The languages screen's pick reaches handleIntent.
+    val languagePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleIntent(it.data) }
+
+    /** Opens the languages screen for the left (FeatureType 4) or right (5) language. */
+    fun openDropdown(featureType: Int) =
+        languagePicker.launch(Intent(requireContext(), ActivityLanguages::class.java).putExtra("FeatureType", featureType))
 
     // ── Listen in the language of the side that speaks ───────────────────────────────────────
     fun selectLanguage(lang: DataModelTranslator) {
