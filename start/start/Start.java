@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.data.ocr.GraphicOverlay;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.data.ocr.TextGraphic;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -56,7 +58,7 @@ import java.util.Deque;
  * command a line (see README). It does the host's and the user's part only.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = {Start.PhoneCamera.class, Start.PhoneYuvImage.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public static void main(String[] args) {
@@ -109,6 +111,7 @@ public class Start {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
         back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90; // a phone's back sensor lies sideways to the upright screen
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         java.lang.reflect.Field texture = com.canhub.cropper.BitmapUtils.class.getDeclaredField("mMaxTextureSize");
@@ -209,6 +212,8 @@ public class Start {
                 break;
             }
             case "shot": shot(arg); break;
+            case "frame": frame(arg); break;
+            case "tap": tap(arg); break;
             case "wait": Thread.sleep(500); break;
             default: System.out.println("unknown command: " + cmd[0]);
         }
@@ -301,6 +306,140 @@ public class Start {
         pending = null;
     }
 
+    /**
+     * The camera sees the picture FILE: it fills the upright preview, the sensor's next preview
+     * frame (NV21, turned as the sideways sensor records it) goes into a buffer the camera source
+     * added, and the capture button will answer with it. Waits until the frame has been handled.
+     */
+    private void frame(String file) throws Exception {
+        PhoneCamera camera = PhoneCamera.current;
+        if (camera == null) throw new IllegalStateException("no camera is previewing");
+        android.hardware.Camera.Size size = camera.real.getParameters().getPreviewSize();
+        Bitmap picture = android.graphics.BitmapFactory.decodeFile(file);
+        if (picture == null) throw new IllegalArgumentException("no picture " + file);
+        Bitmap scene = Bitmap.createBitmap(size.height, size.width, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(scene);
+        canvas.drawColor(android.graphics.Color.WHITE);
+        float scale = Math.min((float) scene.getWidth() / picture.getWidth(), (float) scene.getHeight() / picture.getHeight());
+        float w = picture.getWidth() * scale, h = picture.getHeight() * scale;
+        canvas.drawBitmap(picture, null, new android.graphics.RectF((scene.getWidth() - w) / 2, (scene.getHeight() - h) / 2,
+                (scene.getWidth() + w) / 2, (scene.getHeight() + h) / 2), null);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        scene.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        PhoneCamera.picture = jpeg.toByteArray();
+        android.graphics.Matrix sideways = new android.graphics.Matrix();
+        sideways.postRotate(-90);
+        Bitmap sensor = Bitmap.createBitmap(scene, 0, 0, scene.getWidth(), scene.getHeight(), sideways, true);
+        java.util.List<byte[]> buffers = camera.getAddedCallbackBuffers();
+        int added = buffers.size();
+        byte[] buffer = buffers.get(added - 1);
+        nv21(sensor, buffer);
+        camera.invokePreviewCallback(buffer);
+        for (int i = 0; i < 200 && camera.getAddedCallbackBuffers().size() == added; i++) Thread.sleep(50);
+    }
+
+    /** The picture's pixels as an NV21 frame: luma, then interleaved V and U for each 2x2 block. */
+    private static void nv21(Bitmap bitmap, byte[] out) {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int p = pixels[y * width + x], r = (p >> 16) & 255, g = (p >> 8) & 255, b = p & 255;
+                out[y * width + x] = (byte) Math.round(0.299 * r + 0.587 * g + 0.114 * b);
+                if (y % 2 == 0 && x % 2 == 0) {
+                    int at = width * height + y / 2 * width + x;
+                    out[at] = (byte) clamp(Math.round(0.5 * r - 0.419 * g - 0.081 * b + 128));
+                    out[at + 1] = (byte) clamp(Math.round(-0.169 * r - 0.331 * g + 0.5 * b + 128));
+                }
+            }
+        }
+    }
+
+    private static int clamp(long value) {
+        return (int) Math.max(0, Math.min(255, value));
+    }
+
+    /**
+     * A finger on the camera overlay's text block that shows TEXT: the display draws the window
+     * (the overlay sizes its blocks as it draws), then a press and a release go through the window
+     * at the block's middle.
+     */
+    private void tap(String text) {
+        View decor = top().getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
+        for (View v : all(decor)) {
+            if (!(v instanceof GraphicOverlay)) continue;
+            for (Object graphic : new ArrayList<>(((GraphicOverlay<?>) v).graphics)) {
+                TextGraphic block = (TextGraphic) graphic;
+                if (!block.textBlock.getValue().contains(text)) continue;
+                android.graphics.RectF box = block.translateRect(new android.graphics.RectF(block.textBlock.getBoundingBox()));
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                float x = at[0] + box.centerX(), y = at[1] + box.centerY();
+                long now = android.os.SystemClock.uptimeMillis();
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no text block shows " + text);
+    }
+
+    /**
+     * The back camera's device side beside Robolectric's: it remembers the camera that previews,
+     * and its capture (the four-callback takePicture that camera sources call) answers, on the
+     * main thread as a phone's camera does, with the last picture that "frame" gave.
+     */
+    @org.robolectric.annotation.Implements(android.hardware.Camera.class)
+    public static class PhoneCamera extends org.robolectric.shadows.ShadowCamera {
+        static PhoneCamera current;
+        static byte[] picture;
+        @org.robolectric.annotation.RealObject
+        private android.hardware.Camera real;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void setPreviewCallbackWithBuffer(android.hardware.Camera.PreviewCallback callback) {
+            super.setPreviewCallbackWithBuffer(callback);
+            current = this;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void takePicture(android.hardware.Camera.ShutterCallback shutter, android.hardware.Camera.PictureCallback raw,
+                android.hardware.Camera.PictureCallback postview, android.hardware.Camera.PictureCallback jpeg) {
+            byte[] taken = picture;
+            new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                if (shutter != null) shutter.onShutter();
+                if (jpeg != null && taken != null) jpeg.onPictureTaken(taken, real);
+            });
+        }
+    }
+
+    /** What Robolectric lacks of YuvImage: an NV21 image compressed to JPEG. */
+    @org.robolectric.annotation.Implements(android.graphics.YuvImage.class)
+    public static class PhoneYuvImage {
+        @org.robolectric.annotation.RealObject
+        private android.graphics.YuvImage real;
+
+        @org.robolectric.annotation.Implementation
+        protected boolean compressToJpeg(android.graphics.Rect rect, int quality, java.io.OutputStream stream) {
+            byte[] yuv = real.getYuvData();
+            int width = real.getWidth(), height = real.getHeight();
+            int[] pixels = new int[rect.width() * rect.height()];
+            for (int y = rect.top; y < rect.bottom; y++) {
+                for (int x = rect.left; x < rect.right; x++) {
+                    int luma = yuv[y * width + x] & 255, at = width * height + y / 2 * width + (x & ~1);
+                    int v = (yuv[at] & 255) - 128, u = (yuv[at + 1] & 255) - 128;
+                    pixels[(y - rect.top) * rect.width() + x - rect.left] = android.graphics.Color.rgb(clamp(Math.round(luma + 1.402 * v)),
+                            clamp(Math.round(luma - 0.344 * u - 0.714 * v)), clamp(Math.round(luma + 1.772 * u)));
+                }
+            }
+            return Bitmap.createBitmap(pixels, rect.width(), rect.height(), Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.JPEG, quality, stream);
+        }
+    }
+
     private void shot(String file) throws Exception {
         View decor = root();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
@@ -339,7 +478,9 @@ public class Start {
                 pendingFrom = top();
             }
         }
+        boolean returned = false;
         while (stack.size() > 1 && top().isFinishing()) {
+            returned = true;
             ActivityController<? extends Activity> done = stack.pop();
             Activity finished = done.get();
             Intent result = shadowOf(finished).getResultIntent();
@@ -347,6 +488,7 @@ public class Start {
             done.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (returned) settle(); // what the result starts runs before the screen is shown
     }
 
     private final java.util.Set<View> surfaces = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());

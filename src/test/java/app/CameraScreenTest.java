@@ -13,11 +13,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,7 +29,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.utils.AppUtils;
 
 import com.canhub.cropper.CropImageActivity;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextRecognizer;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.data.ocr.TextGraphic;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityCamera;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
@@ -153,12 +161,7 @@ public class CameraScreenTest {
 
     @Test
     public void flashTurnsTheTorchOnAndOff() throws Exception {
-        ActivityCamera camera = Robolectric.buildActivity(ActivityCamera.class).setup().get();
-        SurfaceView surface = (SurfaceView) camera.binding.cameraPreview.getChildAt(0);
-        SurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new java.util.ArrayList<>(shadowOf(surface).getFakeSurfaceHolder().getCallbacks())) {
-            callback.surfaceCreated(holder);
-        }
+        ActivityCamera camera = previewing();
         TextView flash = camera.findViewById(R.id.flash);
         flash.performClick();
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, flashMode(camera));
@@ -167,11 +170,49 @@ public class CameraScreenTest {
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, flashMode(camera));
     }
 
+    @Test
+    public void aTappedTextBlockAnswersWithItsText() throws Exception {
+        ActivityCamera camera = previewing();
+        com.google.android.gms.common.images.Size size = ((CameraSource) field(camera, "cameraSource")).getPreviewSize();
+        Bitmap scene = Bitmap.createBitmap(Math.min(size.getWidth(), size.getHeight()), Math.max(size.getWidth(), size.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(scene);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(scene.getWidth() / 8f);
+        canvas.drawText("hello world", scene.getWidth() / 10f, scene.getHeight() / 2f, paint);
+        ((TextRecognizer) field(camera, "recognizer")).receiveFrame(new Frame.Builder().setBitmap(scene).build());
+        settle();
+        View window = camera.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        TextGraphic block = (TextGraphic) camera.binding.graphicOverlay.graphics.iterator().next();
+        RectF box = block.translateRect(new RectF(block.textBlock.getBoundingBox()));
+        int[] at = new int[2];
+        camera.binding.graphicOverlay.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + box.centerX(), at[1] + box.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, at[0] + box.centerX(), at[1] + box.centerY(), 0));
+        assertTrue(camera.isFinishing());
+        assertEquals("hello world", shadowOf(camera).getResultIntent().getStringExtra("text"));
+    }
+
+    /** The camera screen with its preview's surface created, as the display does once it shows. */
+    private static ActivityCamera previewing() {
+        ActivityCamera camera = Robolectric.buildActivity(ActivityCamera.class).setup().get();
+        SurfaceView surface = (SurfaceView) camera.binding.cameraPreview.getChildAt(0);
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new java.util.ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        return camera;
+    }
+
+    private static Object field(ActivityCamera screen, String name) throws Exception {
+        java.lang.reflect.Field field = ActivityCamera.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(screen);
+    }
+
     /** The flash mode of the camera that the screen's CameraSource opened. */
     private static String flashMode(ActivityCamera screen) throws Exception {
-        java.lang.reflect.Field sourceField = ActivityCamera.class.getDeclaredField("cameraSource");
-        sourceField.setAccessible(true);
-        Object source = sourceField.get(screen);
+        Object source = field(screen, "cameraSource");
         for (java.lang.reflect.Field field : source.getClass().getDeclaredFields()) {
             if (field.getType() == Camera.class) {
                 field.setAccessible(true);

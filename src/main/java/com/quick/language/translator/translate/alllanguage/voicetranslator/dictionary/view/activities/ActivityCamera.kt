@@ -66,7 +66,7 @@ class ActivityCamera : CameraActivityBase() {
             .setAutoFocusEnabled(true)
             .build()
 
-        binding.graphicOverlay.setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_UP && onTap(event.rawX, event.rawY) }
+        binding.graphicOverlay.setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_UP && onTap(event.rawX, event.rawY) }
         binding.subtitle.setOnClickListener { toggleFlash() }
         binding.footer.setOnClickListener {
             cropImage.launch(CropImageContractOptions(null, CropImageOptions(imageSourceIncludeGallery = true, imageSourceIncludeCamera = false)))
