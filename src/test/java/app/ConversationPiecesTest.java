@@ -30,9 +30,32 @@ public class ConversationPiecesTest {
     }
 
     @Test
-    public void leftSideMessagesAreSourceBubbles() {
-        assertEquals(R.layout.conversation_source_row_item, MessageAdapter.layoutFor(message(true)));
-        assertEquals(R.layout.conversation_translate_row_item, MessageAdapter.layoutFor(message(false)));
+    public void eachSideGetsItsBubbleBoundToTheMessage() {
+        MessageAdapter adapter = new MessageAdapter();
+        Object[] clicked = new Object[2];
+        adapter.setListener((view, clickedItem) -> {
+            clicked[0] = view.getId();
+            clicked[1] = clickedItem;
+        });
+        adapter.submitList(java.util.Arrays.asList(message(true), message(false)));
+        for (int position = 0; position < 2; position++) {
+            assertEquals(position == 0 ? R.layout.conversation_source_row_item : R.layout.conversation_translate_row_item, adapter.getItemViewType(position));
+            MessageAdapter.MessageHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(position));
+            adapter.onBindViewHolder(holder, position);
+            View row = holder.itemView;
+            assertEquals("2024-01-01 10:00:00", ((TextView) row.findViewById(R.id.tv_date_time)).getText().toString());
+            assertEquals("English", ((TextView) row.findViewById(R.id.tv_source_lang)).getText().toString());
+            assertEquals(" (United States)", ((TextView) row.findViewById(R.id.tv_source_country)).getText().toString());
+            assertEquals("hello", ((TextView) row.findViewById(R.id.tv_source_text)).getText().toString());
+            assertEquals("French", ((TextView) row.findViewById(R.id.tv_translate_lang)).getText().toString());
+            assertEquals(View.GONE, row.findViewById(R.id.tv_translate_country).getVisibility());
+            assertEquals("bonjour", ((TextView) row.findViewById(R.id.tv_translate_text)).getText().toString());
+            for (int id : new int[]{R.id.iv_source_speak, R.id.iv_source_more, R.id.iv_translate_speak, R.id.iv_translate_more}) {
+                row.findViewById(id).performClick();
+                assertEquals(id, clicked[0]);
+                assertSame(adapter.getCurrentList().get(position), clicked[1]);
+            }
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.TranslationServer;
 
@@ -94,12 +96,17 @@ public class ConversationTabTest {
 
     /** The recognizer hears the text for the speech request the screen made. */
     private void hear(String text) throws InterruptedException {
+        answerSpeech(text);
+        settle();
+    }
+
+    /** The recognizer's answer reaches the screen; what it starts has not run yet. */
+    private void answerSpeech(String text) {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
         ArrayList<String> heard = new ArrayList<>();
         heard.add(text);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
-        settle();
     }
 
     private static <T> List<T> all(kotlinx.coroutines.flow.Flow<List<T>> flow) throws InterruptedException {
@@ -183,8 +190,15 @@ public class ConversationTabTest {
         RecyclerView rows = page.requireView().findViewById(R.id.rvItems);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
+        page.requireView().findViewById(R.id.add_language).performClick();
+        assertEquals(6, shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("FeatureType", 0));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_translate_mic).performClick();
-        hear("hola amigo");
+        answerSpeech("hola amigo");
+        page.requireView().findViewById(R.id.add_language).performClick();
+        assertEquals(activity.getString(R.string.getting_translation) + "\n" + activity.getString(R.string.it_will_take_some_time),
+                ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        settle();
         assertEquals("bonjour ami", page.getItems().get(1).getTranslatedText());
         List<MultiHistoryTable> saved = all(new ViewModelProvider(activity).get(MultiTransHistoryViewModel.class).getDao().getHistoryFlow());
         assertEquals(1, saved.size());

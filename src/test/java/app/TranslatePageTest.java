@@ -16,6 +16,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -118,6 +121,20 @@ public class TranslatePageTest {
         settle();
         assertEquals(SPANISH_TARGET + 1, source.getSelectedItemPosition());
         assertEquals(27, target.getSelectedItemPosition());
+    }
+
+    @Test
+    public void theInputMakesRoomForTheSoftKeyboard() throws Exception {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        FragmentSingleMultiple host = host(activity);
+        host.binding.vpItems.setCurrentItem(0, false);
+        settle();
+        TranslateFragment2 page = (TranslateFragment2) host.fragmentSingle;
+        int keyboard = page.getSdpOffset() + 300;
+        ViewCompat.dispatchApplyWindowInsets(host.requireView(), new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, keyboard)).build());
+        settle();
+        assertEquals(300, page.getBinding().keyView.getLayoutParams().height);
     }
 
     @Test

@@ -104,7 +104,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
         }
     }
 
-    private val clickListener = AddLanguageClickListener(this)
+    private val clickListener = TranslateClickListener(this, 0)
 
     // Speech recognition: the first phrase heard goes to onSpeechResult.
     val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -7,19 +7,28 @@ import android.widget.TextView;
 
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.TranslateBinding2;
+import gd.h_2;
 import language.LanguageCatalog;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import premium.Offer;
+import purchase.PurchaseTask;
 import settings.AppSettings;
 import language.KeyboardUtils;
 
 /**
- * Click handler fused from three screens' handlers, chosen by kind; only kind 1 (the translate
- * screen, target a TranslateFragment2) is handled so far, and target must match it or the cast fails.
+ * Single click handler shared by three screens; the kind chosen at construction decides how target
+ * is cast, so target must match kind or the cast fails.
  */
 public final class TranslateClickListener implements View.OnClickListener {
-    // 1: translate screen; 0 (conversation screen) and any other (relaunch premium screen) do nothing yet
+    // 0: conversation screen, 1: translate screen, anything else: relaunch premium screen
     public final int kind;
     public final Object target;
 
@@ -140,10 +149,52 @@ public final class TranslateClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // kind 0 (ConversationFragment2's add-language button) and the PremiumHelper relaunch
-            // purchase button are not handled here yet; such a click does nothing.
-            default:
+            // Conversation screen only reacts to the add-language button; every other id is
+            // ignored.
+            case 0: {
+                ConversationFragment2 fragment2 = (ConversationFragment2) target;
+                int i5 = ConversationFragment2.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                if (view != null) {
+                    fragment2.inputUtils.hideKeyboard(fragment2.getView());
+                    if (fragment2.isTranslating) {
+                        String string = fragment2.getString(R.string.getting_translation) + "\n" + fragment2.getString(R.string.it_will_take_some_time);
+                        AppSettings.showToast(fragment2.requireContext(), string);
+                    } else if (view.getId() == R.id.add_language) {
+                        fragment2.openDropdown(6);
+                    }
+
+                }
                 return;
+            }
+            // Any kind other than 0 or 1 is treated as the relaunch premium screen.
+            default: {
+                RelaunchPremiumActivity this$0 = (RelaunchPremiumActivity) target;
+                int i8 = RelaunchPremiumActivity.n;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Offer offer = this$0.k;
+                // With no offer loaded the click does nothing, so no purchase is started and no
+                // analytics event is sent.
+                if (offer != null) {
+                    h_2 premiumHelper = this$0.premiumHelper;
+                    // Both fields must be initialised before a purchase; a missing one throws
+                    // instead of sending an incomplete analytics event.
+                    if (premiumHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
+                        throw null;
+                    }
+                    String source = this$0.source;
+                    if (source == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("source");
+                        throw null;
+                    }
+                    // The analytics event is sent before the purchase task is launched, so it is
+                    // recorded even if the purchase later fails.
+                    premiumHelper.h.logPurchaseStarted(source, offer.sku);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseTask(this$0, null));
+                }
+                return;
+            }
         }
 
     }

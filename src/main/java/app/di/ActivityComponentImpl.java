@@ -111,7 +111,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     // Calling get() inflates the layout, so it can throw NullPointerException if a required view
     // is missing.
     camera.binding = cameraBindingProvider.get();
-    camera.coroutineScope = applicationComponent.coroutineScopeProvider.get();
+    camera.coroutineScope = applicationComponent.coroutineScope.get();
     camera.helper = applicationComponent.helperProvider.get();
   }
 
@@ -161,9 +161,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
   @Override
   public void inject(ActivityLanguages languages) {
-    languages.appPref = applicationComponent.appPrefProvider.get();
+    languages.appPref = applicationComponent.appPref.get();
     languages.binding = addLanguagesBindingProvider.get();
-    languages.inputUtils = applicationComponent.inputUtilsProvider.get();
+    languages.inputUtils = applicationComponent.inputUtils.get();
   }
 
   /**

@@ -36,7 +36,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
 
   public final ApplicationComponent self = this;
 
-  public Provider<AppPreferences> appPrefProvider;
+  public Provider<AppPreferences> appPref;
 
   /**
    * The preferences again, under the names the camera and full-screen injections read.
@@ -45,9 +45,9 @@ public final class ApplicationComponent extends ServiceComponentBase {
 
   public Provider<AppPreferences> modelProvider;
 
-  public Provider<KeyboardUtils> inputUtilsProvider;
+  public Provider<KeyboardUtils> inputUtils;
 
-  public Provider<CoroutineScope> coroutineScopeProvider;
+  public Provider<CoroutineScope> coroutineScope;
 
   public Provider<ClipboardUtils> clipUtils;
 
@@ -66,11 +66,11 @@ public final class ApplicationComponent extends ServiceComponentBase {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.appPrefProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(self, 0));
-    this.helperProvider = appPrefProvider;
-    this.modelProvider = appPrefProvider;
-    this.inputUtilsProvider = DoubleCheck.provider(new SwitchingProvider<KeyboardUtils>(self, 1));
-    this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(self, 2));
+    this.appPref = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(self, 0));
+    this.helperProvider = appPref;
+    this.modelProvider = appPref;
+    this.inputUtils = DoubleCheck.provider(new SwitchingProvider<KeyboardUtils>(self, 1));
+    this.coroutineScope = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(self, 2));
     this.transDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<TransDatabase>(self, 3));
     this.clipUtils = DoubleCheck.provider(new SwitchingProvider<ClipboardUtils>(self, 4));
     this.volumeUtils = DoubleCheck.provider(new SwitchingProvider<VolumeUtils>(self, 5));

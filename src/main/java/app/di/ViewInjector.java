@@ -117,13 +117,13 @@ public final class ViewInjector extends FragmentComponentBase {
   public final void injectTranslateFragment2(TranslateFragment2 translateFragment2) {
     // Objects from singletonComponent come from the application-level component. Only the
     // database, animation and bindings come from this component's providers.
-    translateFragment2.appPref = singletonComponent.appPrefProvider.get();
+    translateFragment2.appPref = singletonComponent.appPref.get();
     translateFragment2.clipUtils = singletonComponent.clipUtils.get();
-    translateFragment2.inputUtils = singletonComponent.inputUtilsProvider.get();
+    translateFragment2.inputUtils = singletonComponent.inputUtils.get();
     translateFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     translateFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
     translateFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    translateFragment2.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    translateFragment2.coroutineScope = singletonComponent.coroutineScope.get();
     translateFragment2.navigator = singletonComponent.navigator.get();
     translateFragment2.animation = provideAnimationProvider.get();
     translateFragment2.binding = translateBindingProvider.get();
@@ -131,52 +131,52 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectTranslationFragment(TranslationFragment translationFragment) {
-    translationFragment.appPref = singletonComponent.appPrefProvider.get();
+    translationFragment.appPref = singletonComponent.appPref.get();
     translationFragment.clipUtils = singletonComponent.clipUtils.get();
-    translationFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
+    translationFragment.inputUtils = singletonComponent.inputUtils.get();
     translationFragment.volumeUtils = singletonComponent.volumeUtils.get();
     translationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     translationFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    translationFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    translationFragment.coroutineScope = singletonComponent.coroutineScope.get();
     translationFragment.navigator = singletonComponent.navigator.get();
     translationFragment.animation = provideAnimationProvider.get();
   }
 
   @Override
   public final void injectMainFragment(MainFragment mainFragment) {
-    mainFragment.appPref = singletonComponent.appPrefProvider.get();
+    mainFragment.appPref = singletonComponent.appPref.get();
     mainFragment.clipUtils = singletonComponent.clipUtils.get();
-    mainFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
+    mainFragment.inputUtils = singletonComponent.inputUtils.get();
     mainFragment.volumeUtils = singletonComponent.volumeUtils.get();
     mainFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     mainFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    mainFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    mainFragment.coroutineScope = singletonComponent.coroutineScope.get();
     mainFragment.navigator = singletonComponent.navigator.get();
     mainFragment.animation = provideAnimationProvider.get();
   }
 
   @Override
   public final void injectKeyboardAwareFragment(KeyboardAwareFragment keyboardAwareFragment) {
-    keyboardAwareFragment.appPref = singletonComponent.appPrefProvider.get();
+    keyboardAwareFragment.appPref = singletonComponent.appPref.get();
     keyboardAwareFragment.clipUtils = singletonComponent.clipUtils.get();
-    keyboardAwareFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
+    keyboardAwareFragment.inputUtils = singletonComponent.inputUtils.get();
     keyboardAwareFragment.volumeUtils = singletonComponent.volumeUtils.get();
     keyboardAwareFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     keyboardAwareFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    keyboardAwareFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    keyboardAwareFragment.coroutineScope = singletonComponent.coroutineScope.get();
     keyboardAwareFragment.navigator = singletonComponent.navigator.get();
     keyboardAwareFragment.animation = provideAnimationProvider.get();
   }
 
   @Override
   public final void injectTranslateFragment(TranslateFragment translateFragment) {
-    translateFragment.appPref = singletonComponent.appPrefProvider.get();
+    translateFragment.appPref = singletonComponent.appPref.get();
     translateFragment.clipUtils = singletonComponent.clipUtils.get();
-    translateFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
+    translateFragment.inputUtils = singletonComponent.inputUtils.get();
     translateFragment.volumeUtils = singletonComponent.volumeUtils.get();
     translateFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     translateFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    translateFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    translateFragment.coroutineScope = singletonComponent.coroutineScope.get();
     translateFragment.navigator = singletonComponent.navigator.get();
     translateFragment.animation = provideAnimationProvider.get();
     translateFragment.binding = screenBindingsProvider.get();
@@ -184,13 +184,13 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectConversationFragment(ConversationFragment conversationFragment) {
-    conversationFragment.appPref = singletonComponent.appPrefProvider.get();
+    conversationFragment.appPref = singletonComponent.appPref.get();
     conversationFragment.clipUtils = singletonComponent.clipUtils.get();
-    conversationFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
+    conversationFragment.inputUtils = singletonComponent.inputUtils.get();
     conversationFragment.volumeUtils = singletonComponent.volumeUtils.get();
     conversationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     conversationFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    conversationFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    conversationFragment.coroutineScope = singletonComponent.coroutineScope.get();
     conversationFragment.navigator = singletonComponent.navigator.get();
     conversationFragment.animation = provideAnimationProvider.get();
     conversationFragment.binding = mainScreenBindingProvider.get();
@@ -198,26 +198,26 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectBaseFragment(BaseFragment baseFragment) {
-    baseFragment.appPref = singletonComponent.appPrefProvider.get();
+    baseFragment.appPref = singletonComponent.appPref.get();
     baseFragment.clipUtils = singletonComponent.clipUtils.get();
-    baseFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
+    baseFragment.inputUtils = singletonComponent.inputUtils.get();
     baseFragment.volumeUtils = singletonComponent.volumeUtils.get();
     baseFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     baseFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    baseFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    baseFragment.coroutineScope = singletonComponent.coroutineScope.get();
     baseFragment.navigator = singletonComponent.navigator.get();
     baseFragment.animation = provideAnimationProvider.get();
   }
 
   @Override
   public final void injectConversationFragment2(ConversationFragment2 conversationFragment2) {
-    conversationFragment2.appPref = singletonComponent.appPrefProvider.get();
+    conversationFragment2.appPref = singletonComponent.appPref.get();
     conversationFragment2.clipUtils = singletonComponent.clipUtils.get();
-    conversationFragment2.inputUtils = singletonComponent.inputUtilsProvider.get();
+    conversationFragment2.inputUtils = singletonComponent.inputUtils.get();
     conversationFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     conversationFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
     conversationFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    conversationFragment2.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    conversationFragment2.coroutineScope = singletonComponent.coroutineScope.get();
     conversationFragment2.navigator = singletonComponent.navigator.get();
     conversationFragment2.animation = provideAnimationProvider.get();
     conversationFragment2.binding = multiConversationBindingProvider.get();
@@ -225,13 +225,13 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectHistoryFragment(HistoryFragment historyFragment) {
-    historyFragment.appPref = singletonComponent.appPrefProvider.get();
+    historyFragment.appPref = singletonComponent.appPref.get();
     historyFragment.clipUtils = singletonComponent.clipUtils.get();
-    historyFragment.inputUtils = singletonComponent.inputUtilsProvider.get();
+    historyFragment.inputUtils = singletonComponent.inputUtils.get();
     historyFragment.volumeUtils = singletonComponent.volumeUtils.get();
     historyFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
     historyFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    historyFragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    historyFragment.coroutineScope = singletonComponent.coroutineScope.get();
     historyFragment.navigator = singletonComponent.navigator.get();
     historyFragment.animation = provideAnimationProvider.get();
     // Each fragment has its own component, so its ListPanelBinding is its own view tree.
@@ -240,13 +240,13 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectFragmentDictionary(FragmentDictionary fragmentDictionary) {
-    fragmentDictionary.appPref = singletonComponent.appPrefProvider.get();
+    fragmentDictionary.appPref = singletonComponent.appPref.get();
     fragmentDictionary.clipUtils = singletonComponent.clipUtils.get();
-    fragmentDictionary.inputUtils = singletonComponent.inputUtilsProvider.get();
+    fragmentDictionary.inputUtils = singletonComponent.inputUtils.get();
     fragmentDictionary.volumeUtils = singletonComponent.volumeUtils.get();
     fragmentDictionary.connectivityUtils = singletonComponent.connectivityUtils.get();
     fragmentDictionary.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    fragmentDictionary.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    fragmentDictionary.coroutineScope = singletonComponent.coroutineScope.get();
     fragmentDictionary.navigator = singletonComponent.navigator.get();
     fragmentDictionary.animation = provideAnimationProvider.get();
     fragmentDictionary.binding = provideDictionaryBindingProvider.get();
@@ -254,13 +254,13 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectHistoryFragment2(HistoryFragment2 historyFragment2) {
-    historyFragment2.appPref = singletonComponent.appPrefProvider.get();
+    historyFragment2.appPref = singletonComponent.appPref.get();
     historyFragment2.clipUtils = singletonComponent.clipUtils.get();
-    historyFragment2.inputUtils = singletonComponent.inputUtilsProvider.get();
+    historyFragment2.inputUtils = singletonComponent.inputUtils.get();
     historyFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     historyFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
     historyFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    historyFragment2.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    historyFragment2.coroutineScope = singletonComponent.coroutineScope.get();
     historyFragment2.navigator = singletonComponent.navigator.get();
     historyFragment2.animation = provideAnimationProvider.get();
     // Its own component, so its own ListPanelBinding, apart from HistoryFragment's.
@@ -269,13 +269,13 @@ public final class ViewInjector extends FragmentComponentBase {
 
   @Override
   public final void injectFragmentSms(FragmentSms fragmentSms) {
-    fragmentSms.appPref = singletonComponent.appPrefProvider.get();
+    fragmentSms.appPref = singletonComponent.appPref.get();
     fragmentSms.clipUtils = singletonComponent.clipUtils.get();
-    fragmentSms.inputUtils = singletonComponent.inputUtilsProvider.get();
+    fragmentSms.inputUtils = singletonComponent.inputUtils.get();
     fragmentSms.volumeUtils = singletonComponent.volumeUtils.get();
     fragmentSms.connectivityUtils = singletonComponent.connectivityUtils.get();
     fragmentSms.localBroadcastManager = providesHistoryDatabaseProvider.get();
-    fragmentSms.coroutineScope = singletonComponent.coroutineScopeProvider.get();
+    fragmentSms.coroutineScope = singletonComponent.coroutineScope.get();
     fragmentSms.navigator = singletonComponent.navigator.get();
     fragmentSms.animation = provideAnimationProvider.get();
     fragmentSms.binding = smsBindingProvider.get();

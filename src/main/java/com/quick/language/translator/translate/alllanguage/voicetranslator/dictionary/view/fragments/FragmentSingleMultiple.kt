@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -17,6 +19,7 @@ import app.conversation.ConversationFragment
 import app.conversation.ConversationFragment2
 import app.conversation.HistoryFragment
 import app.conversation.HistoryFragment2
+import app.conversation.KeyboardHeightBroadcaster
 import app.conversation.SingleMultipleCallback
 import app.conversation.TranslateFragment
 import app.conversation.TranslateFragment2
@@ -74,6 +77,12 @@ class FragmentSingleMultiple : HiltFragment() {
         binding.vpItems.offscreenPageLimit = 1
         binding.vpItems.adapter = PagesAdapter()
         binding.vpItems.doOnNextLayout { it.post(FragmentSetupRunnable(binding.vpItems, this, args, 1)) }
+        // The soft keyboard's height (the window's IME insets) goes to the pages as a broadcast.
+        val keyboard = KeyboardHeightBroadcaster(this)
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            keyboard.onKeyboardHeightChanged(insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
+            insets
+        }
     }
 
     override fun onDestroyView() {
