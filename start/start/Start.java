@@ -463,11 +463,13 @@ public class Start {
         }
         shadowOf(Looper.getMainLooper()).idle();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        boolean moved = false;
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             System.out.println("intent: " + describe(intent));
             ComponentName component = intent.getComponent();
             if (component != null && component.getPackageName().equals(pkg)) {
                 Activity from = top();
+                moved = true;
                 launch(intent);
                 if (from.isFinishing()) stack.remove(stack.peekLast());
                 shadowOf(Looper.getMainLooper()).idle();
@@ -478,9 +480,8 @@ public class Start {
                 pendingFrom = top();
             }
         }
-        boolean returned = false;
         while (stack.size() > 1 && top().isFinishing()) {
-            returned = true;
+            moved = true;
             ActivityController<? extends Activity> done = stack.pop();
             Activity finished = done.get();
             Intent result = shadowOf(finished).getResultIntent();
@@ -488,7 +489,7 @@ public class Start {
             done.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        if (returned) settle(); // what the result starts runs before the screen is shown
+        if (moved) settle(); // what the new screen or the result starts runs before the screen is shown
     }
 
     private final java.util.Set<View> surfaces = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
