@@ -367,7 +367,7 @@ public class Start {
      */
     private void tap(String text) {
         View decor = top().getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
+        drawn(decor);
         for (View v : all(decor)) {
             if (!(v instanceof GraphicOverlay)) continue;
             for (Object graphic : new ArrayList<>(((GraphicOverlay<?>) v).graphics)) {
@@ -441,13 +441,18 @@ public class Start {
     }
 
     private void shot(String file) throws Exception {
-        View decor = root();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Bitmap bitmap = drawn(root());
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote " + file);
+    }
+
+    /** The window as the display draws it. */
+    private static Bitmap drawn(View decor) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Lets the main looper and background work run until both are quiet, then follows intents. */

@@ -170,9 +170,7 @@ public class TranslatePageTest {
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(3, pick.getIntExtra("FeatureType", 0));
         int english = 0;
-        for (int i = 0; i < LanguageCatalog.INSTANCE.getAllTranslators().size(); i++) {
-            if (english == 0 && LanguageCatalog.INSTANCE.getAllTranslators().get(i).getTranslateCode().equals("en")) english = i;
-        }
+        while (!LanguageCatalog.INSTANCE.getAllTranslators().get(english).getTranslateCode().equals("en")) english++;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("FeatureType", 3).putExtra("LangPos", english));
         settle();
         assertEquals(english, page.binding.languageSpinner.getSelectedItemPosition());
