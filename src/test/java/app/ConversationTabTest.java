@@ -191,7 +191,8 @@ public class ConversationTabTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
         page.requireView().findViewById(R.id.add_language).performClick();
-        assertEquals(6, shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("FeatureType", 0));
+        Intent languages = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(6, languages.getIntExtra("FeatureType", 0));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_translate_mic).performClick();
         answerSpeech("hola amigo");
         page.requireView().findViewById(R.id.add_language).performClick();
@@ -203,5 +204,8 @@ public class ConversationTabTest {
         List<MultiHistoryTable> saved = all(new ViewModelProvider(activity).get(MultiTransHistoryViewModel.class).getDao().getHistoryFlow());
         assertEquals(1, saved.size());
         assertEquals("hola amigo", saved.get(0).getSourceText());
+        shadowOf(activity).receiveResult(languages, Activity.RESULT_OK, new Intent());
+        settle();
+        assertEquals(java.util.Arrays.asList(spanish, french), page.getLanguageIds());
     }
 }

@@ -60,9 +60,10 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
         if ((dirtyFlags & 3) != 0) {
             ViewGroup view = this.innerContainer;
             // Clearing first keeps the container holding only the current spinner; addView throws
-            // if that spinner still has another parent.
+            // if that spinner still has another parent. The initial bind may come before any
+            // spinner is set, and then leaves the container empty.
             view.removeAllViews();
-            view.addView(spinner2);
+            if (spinner2 != null) view.addView(spinner2);
         }
     }
 
