@@ -71,9 +71,12 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
          * Converts a rectangle from the preview's coordinate system to the view coordinate system.
          */
         public final RectF translateRect(RectF rect) {
-            // Only x is mirrored; y is scaled alone.
-            return new RectF(
+            // Only x is mirrored; y is scaled alone. A mirrored rect has its sides swapped, so it is
+            // sorted to keep contains() working for the front camera.
+            RectF mapped = new RectF(
                     translateX(rect.left), rect.top * overlay.scaleY, translateX(rect.right), rect.bottom * overlay.scaleY);
+            mapped.sort();
+            return mapped;
         }
     }
 
