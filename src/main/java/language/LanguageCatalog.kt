@@ -1302,8 +1302,7 @@ object LanguageCatalog {
      */
     fun getTranslators(): ArrayList<DataModelTranslator> {
         // If supportedTranslators has been emptied while allTranslators still holds entries, this
-        // runs initTranslators again. That call clears only supportedTranslators, so
-        // allTranslators receives a second copy of every entry.
+        // runs initTranslators again, which rebuilds both lists.
         if (allTranslators.isNullOrEmpty() || supportedTranslators.isNullOrEmpty()) {
             initTranslators()
         }
@@ -1323,9 +1322,8 @@ object LanguageCatalog {
     }
 
     /**
-     * Only supportedTranslators is cleared. allTranslators is appended to, so each call grows it
-     * by the full set again. After one call from empty, allTranslators has exactly one more entry
-     * than supportedTranslators: the auto-detect entry at index 0.
+     * Both lists are cleared and refilled, so allTranslators has exactly one more entry than
+     * supportedTranslators: the auto-detect entry at index 0.
      */
     fun initTranslators() {
         supportedTranslators.apply {
@@ -1333,6 +1331,7 @@ object LanguageCatalog {
         }
 
         allTranslators.apply {
+            clear()
             // The auto-detect entry goes only into allTranslators, with an empty locale tag and
             // the code "auto", and always at position 0. Code that treats index 0 as "auto" relies
             // on this step running before any other add.
@@ -2554,12 +2553,10 @@ object LanguageCatalog {
     }
 
     /**
-     * Adds only to supportedTranslators; allTranslators is left unchanged. If this runs before any
-     * getter, supportedTranslators becomes non-empty while allTranslators is still empty. The next
-     * getter call then runs initTranslators, which clears supportedTranslators and drops the added
-     * entry.
+     * Adds only to supportedTranslators; allTranslators is left unchanged. The lists are filled
+     * first, so a later getter keeps the added entry.
      */
     fun addTranslator(translator: DataModelTranslator) {
-        supportedTranslators.add(translator)
+        getTranslators().add(translator)
     }
 }
