@@ -60,19 +60,18 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
         val tertiary = AdHelpers()
 
         @JvmField
-        val serializerHelper = com.google.gson.internal.b_2()
+        val eventTracker = com.google.gson.internal.b_2()
 
         @JvmField
         val conditionFalse = e4.d_2("CONDITION_FALSE", 4)
 
         @JvmStatic
         fun asLiveData(source: Flow<*>): LiveData<*> {
-            val context = EmptyCoroutineContext
             val block: suspend LiveDataScope<Any?>.() -> Unit = { source.collect { emit(it) } }
             // The 5000 ms is passed as the timeout argument alongside the context and block.
-            val liveData = liveData(context, 5000L, block) as MutableLiveData<Any?>
+            val liveData = liveData(EmptyCoroutineContext, 5000L, block) as MutableLiveData<Any?>
             if (source is StateFlow<*>) {
-                // The current value is set one way when a0().b0() holds and the other way
+                // The current value is set one way when isMainThread holds and the other way
                 // otherwise, so the live data starts with the source's value.
                 if (ArchTaskExecutor.getInstance().isMainThread) liveData.value = source.value else liveData.postValue(source.value)
             }
@@ -166,7 +165,7 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
                 current = current.parentFragment
             }
 
-            // When a fragment has no view of its own, the decor view of l0's window is used
+            // When a fragment has no view of its own, the decor view of dialog's window is used
             // instead; with neither, this throws.
             val view = this.view ?: (this as? DialogFragment)?.dialog?.window?.decorView
             ?: throw IllegalStateException("Fragment $this does not have a NavController set")
