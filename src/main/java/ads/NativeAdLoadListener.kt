@@ -13,17 +13,14 @@ import app.dialog.PHResult
 internal class NativeAdLoadListener(
   private val parent: yc.a_2.h.b,
   private val adLoader: MaxNativeAdLoader,
-  callback: yc.a_2.h.a,
-  continuation: CancellableContinuation<PHResult<Unit>>
+  private val callback: yc.a_2.h.a,
+  private val continuation: CancellableContinuation<PHResult<Unit>>
 ) : MaxNativeAdListener() {
-
-  private val callback: yc.o_2 = callback
-  private val continuation: CancellableContinuation<PHResult<Unit>> = continuation
 
   override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
     parent.u(adLoader, ad)
     callback.d()
-    // The continuation is resumed only while a() holds, so a load or failure callback that arrives
+    // The continuation is resumed only while isActive holds, so a load or failure callback that arrives
     // later is dropped.
     if (continuation.isActive) {
       continuation.resume(PHResult.Success(Unit))

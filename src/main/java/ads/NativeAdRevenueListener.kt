@@ -5,10 +5,8 @@ import com.applovin.mediation.MaxAdRevenueListener
 
 internal class NativeAdRevenueListener(
   private val isNative: Boolean,
-  listener: yc.a_2.h.a
+  private val listener: yc.a_2.h.a
 ) : MaxAdRevenueListener {
-
-  private val listener: yc.o_2 = listener
 
   override fun onAdRevenuePaid(ad: MaxAd) {
     // When isNative is false, g() is called with the NATIVE type before the revenue is passed on.
