@@ -55,7 +55,7 @@ class AppLovinRewardedAdManager : AdManager {
      * Replaced on every load, so only the listener slot from the most recent load is reachable for
      * forwarding display and reward events.
      */
-    private var listener: AdListenerHolder? = null
+    private var listenerHolder: AdListenerHolder? = null
     /**
      * Stays null until the first load finishes. After that it holds the latest Success (carrying
      * the MaxRewardedAd) or Failure.
@@ -87,8 +87,8 @@ class AppLovinRewardedAdManager : AdManager {
                 // Switches to the main thread because getInstance, setListener and loadAd all run
                 // in this block.
                 withContext(Dispatchers.Main) {
-                    val adListener = AdListenerHolder()
-                    listener = adListener
+                    val holder = AdListenerHolder()
+                    listenerHolder = holder
                     val adUnitId = adUnitIdProvider.getRewardedAdUnitId(preferCache)
                     // Suspends until MAX reports a load result, turning the listener-style API
                     // into a single PHResult value.
@@ -110,44 +110,44 @@ class AppLovinRewardedAdManager : AdManager {
                                     // Events after loading are forwarded to whatever listener is
                                     // currently set in the holder. If none is set, they are
                                     // dropped.
-                                    override fun onAdDisplayed(p0: MaxAd) {
-                                        adListener.listener?.onAdDisplayed(p0)
+                                    override fun onAdDisplayed(maxAd: MaxAd) {
+                                        holder.listener?.onAdDisplayed(maxAd)
                                     }
 
-                                    override fun onAdHidden(p0: MaxAd) {
-                                        adListener.listener?.onAdHidden(p0)
+                                    override fun onAdHidden(maxAd: MaxAd) {
+                                        holder.listener?.onAdHidden(maxAd)
                                     }
 
-                                    override fun onAdClicked(p0: MaxAd) {
-                                        adListener.listener?.onAdClicked(p0)
+                                    override fun onAdClicked(maxAd: MaxAd) {
+                                        holder.listener?.onAdClicked(maxAd)
                                     }
 
                                     // Ends the wait with a Failure whose message includes the MAX
                                     // error text.
-                                    override fun onAdLoadFailed(p0: String, p1: MaxError) {
+                                    override fun onAdLoadFailed(unitId: String, error: MaxError) {
                                         if (continuation.isActive) {
                                             continuation.resume(
                                                 PHResult.Failure(
-                                                    Exception("Rewarded Ad Failed to Load ${p1.message}")
+                                                    Exception("Rewarded Ad Failed to Load ${error.message}")
                                                 )
                                             )
                                         }
                                     }
 
-                                    override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
-                                        adListener.listener?.onAdDisplayFailed(p0, p1)
+                                    override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) {
+                                        holder.listener?.onAdDisplayFailed(maxAd, error)
                                     }
 
-                                    override fun onRewardedVideoStarted(p0: MaxAd) {
-                                        adListener.listener?.onRewardedVideoStarted(p0)
+                                    override fun onRewardedVideoStarted(maxAd: MaxAd) {
+                                        holder.listener?.onRewardedVideoStarted(maxAd)
                                     }
 
-                                    override fun onRewardedVideoCompleted(p0: MaxAd) {
-                                        adListener.listener?.onRewardedVideoCompleted(p0)
+                                    override fun onRewardedVideoCompleted(maxAd: MaxAd) {
+                                        holder.listener?.onRewardedVideoCompleted(maxAd)
                                     }
 
-                                    override fun onUserRewarded(p0: MaxAd, p1: MaxReward) {
-                                        adListener.listener?.onUserRewarded(p0, p1)
+                                    override fun onUserRewarded(maxAd: MaxAd, reward: MaxReward) {
+                                        holder.listener?.onUserRewarded(maxAd, reward)
                                     }
 
                                 },
@@ -195,8 +195,8 @@ class AppLovinRewardedAdManager : AdManager {
         application: Application,
         adUnitIdProvider: AdUnitIdProvider,
         activity: Activity,
-        callback2: PreloadCallback?,
-        listenerArg: PreloadListener?
+        callback: PreloadCallback?,
+        listener: PreloadListener?
     ) {
         // Returns without doing anything when the activity has no lifecycle scope.
         if (activity !is LifecycleOwner) return
@@ -205,36 +205,36 @@ class AppLovinRewardedAdManager : AdManager {
             // to the listener as a failed show.
             val ad = (adState.filterNotNull().first() as? PHResult.Success<*>)?.value as? MaxRewardedAd
             if (ad == null) {
-                listenerArg?.onAdFailedToShow(AdError(-1, "Rewarded ad is not loaded", "undefined", null))
+                listener?.onAdFailedToShow(AdError(-1, "Rewarded ad is not loaded", "undefined", null))
                 return@launch
             }
-            // The load listener forwards the show's events here: the reward to callback2, the
-            // rest to listenerArg.
-            listener?.listener = object : MaxRewardedAdListener {
-                override fun onAdLoaded(p0: MaxAd) {}
+            // The load listener forwards the show's events here: the reward to callback, the
+            // rest to listener.
+            listenerHolder?.listener = object : MaxRewardedAdListener {
+                override fun onAdLoaded(maxAd: MaxAd) {}
 
-                override fun onAdDisplayed(p0: MaxAd) {
-                    listenerArg?.onAdShowed()
+                override fun onAdDisplayed(maxAd: MaxAd) {
+                    listener?.onAdShowed()
                 }
 
-                override fun onAdHidden(p0: MaxAd) {
-                    listenerArg?.onAdDismissed()
+                override fun onAdHidden(maxAd: MaxAd) {
+                    listener?.onAdDismissed()
                 }
 
-                override fun onAdClicked(p0: MaxAd) {}
+                override fun onAdClicked(maxAd: MaxAd) {}
 
-                override fun onAdLoadFailed(p0: String, p1: MaxError) {}
+                override fun onAdLoadFailed(unitId: String, error: MaxError) {}
 
-                override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
-                    listenerArg?.onAdFailedToShow(AdError(p1.code, p1.message.orEmpty(), "undefined", null))
+                override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) {
+                    listener?.onAdFailedToShow(AdError(error.code, error.message.orEmpty(), "undefined", null))
                 }
 
-                override fun onRewardedVideoStarted(p0: MaxAd) {}
+                override fun onRewardedVideoStarted(maxAd: MaxAd) {}
 
-                override fun onRewardedVideoCompleted(p0: MaxAd) {}
+                override fun onRewardedVideoCompleted(maxAd: MaxAd) {}
 
-                override fun onUserRewarded(p0: MaxAd, p1: MaxReward) {
-                    callback2?.onUserEarnedReward(p1.amount)
+                override fun onUserRewarded(maxAd: MaxAd, reward: MaxReward) {
+                    callback?.onUserEarnedReward(reward.amount)
                 }
             }
             ad.showAd()
