@@ -57,7 +57,6 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -328,15 +327,14 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
 
    @Override
    public Object c(JSONObject json) {
-      Charset charset = er.a;
       return new ByteArrayInputStream(json.toString().getBytes(er.a));
    }
 
    @Override
    public void logEvent(Bundle params) {
       // The bundle is never used; at most a debug line is written.
-      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-         Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", (Throwable)null);
+      if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+         Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
       }
 
    }
@@ -377,7 +375,7 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
    public boolean isLoggable(int level) {
       // Info (4) and above always pass. Debug and verbose depend on the system log level set for
       // the tag.
-      if (level >= 4) {
+      if (level >= Log.INFO) {
          return true;
       } else {
          return Log.isLoggable("FirebaseCrashlytics", level);
@@ -385,22 +383,22 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
    }
 
    public void logDebug(String message) {
-      if (this.isLoggable(3)) {
-         Log.d("FirebaseCrashlytics", message, (Throwable)null);
+      if (this.isLoggable(Log.DEBUG)) {
+         Log.d("FirebaseCrashlytics", message, null);
       }
 
    }
 
    public void logVerbose(String message) {
-      if (this.isLoggable(2)) {
-         Log.v("FirebaseCrashlytics", message, (Throwable)null);
+      if (this.isLoggable(Log.VERBOSE)) {
+         Log.v("FirebaseCrashlytics", message, null);
       }
 
    }
 
    public void logWarning(String message, Exception error) {
       // Warnings always pass, since level 5 is above the cutoff in isLoggable.
-      if (this.isLoggable(5)) {
+      if (this.isLoggable(Log.WARN)) {
          Log.w("FirebaseCrashlytics", message, error);
       }
 
