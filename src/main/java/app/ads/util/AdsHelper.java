@@ -412,7 +412,7 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
     * Shifts 0..8 up by one, so 3 gives 4 and 8 gives 9. Every other input, including negatives and
     * 9, gives 0.
     */
-   public static int read(int value) {
+   public static int nextStep(int value) {
       switch(value) {
          case 0:
             return 1;
