@@ -129,7 +129,7 @@ public class ConversationTabTest {
         assertEquals("buenos días", left.getTranslateText());
         assertEquals("thank friend", right.getTranslateText());
         assertEquals(left.getConversationId(), right.getConversationId());
-        assertTrue(left.getFlagged() != right.getFlagged());
+        assertTrue(left.getFromSource() != right.getFromSource());
         assertEquals(1, left.getType());
     }
 

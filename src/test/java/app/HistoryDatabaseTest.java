@@ -83,7 +83,7 @@ public class HistoryDatabaseTest {
         assertEquals("United States", hello.getSourceLangCountry());
         assertEquals("talk-1", hello.getConversationId());
         assertTrue(hello.getSourceCanSpeak());
-        assertTrue(hello.getFlagged());
+        assertTrue(hello.getFromSource());
         assertEquals(1, hello.getType());
 
         List<TransHistoryEntity> talk = first(dao.searchHistory("talk-1"));

@@ -14,7 +14,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 
 /**
- * The messages of one conversation: a message spoken on the left side (flagged) is a source
+ * The messages of one conversation: a message spoken on the left side (fromSource) is a source
  * bubble (TranslateCardBinding), one spoken on the right a translate bubble (SwapCardBinding).
  */
 class MessageAdapter : ListAdapter<TransHistoryEntity, MessageAdapter.MessageHolder>(DIFF) {
@@ -40,7 +40,7 @@ class MessageAdapter : ListAdapter<TransHistoryEntity, MessageAdapter.MessageHol
         /** The row layout of a message: the source bubble when it was spoken on the left side. */
         @JvmStatic
         fun layoutFor(item: TransHistoryEntity): Int =
-            if (item.flagged) R.layout.conversation_source_row_item else R.layout.conversation_translate_row_item
+            if (item.fromSource) R.layout.conversation_source_row_item else R.layout.conversation_translate_row_item
 
         private val DIFF = object : DiffUtil.ItemCallback<TransHistoryEntity>() {
             override fun areItemsTheSame(oldItem: TransHistoryEntity, newItem: TransHistoryEntity) = oldItem.id == newItem.id

@@ -227,7 +227,7 @@ class ConversationFragment : HiltAttachFragment() {
 
             dateTime = AppSettings.currentDateTime(),
             conversationId = historyViewModel.query.value ?: conversationId,
-            flagged = isConversationMode,
+            fromSource = isConversationMode,
             type = 1
         )
 

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -19,62 +18,61 @@ public final class HistoryLoader implements Callable<List<MultiHistoryTable>> {
     public final RoomSQLiteQuery simpleQuery;
     public final MultiHistoryDaoImpl owner;
 
-    public HistoryLoader(MultiHistoryDaoImpl multiHistoryDaoImpl, RoomSQLiteQuery simpleQuery) {
-        this.owner = multiHistoryDaoImpl;
+    public HistoryLoader(MultiHistoryDaoImpl owner, RoomSQLiteQuery simpleQuery) {
+        this.owner = owner;
         this.simpleQuery = simpleQuery;
     }
 
     @Override
     public final List<MultiHistoryTable> call() throws Exception {
-        MultiHistoryTable multiHistoryEntity;
-        RoomDatabase database = this.owner.database;
-        Cursor query = DBUtil.query(database, this.simpleQuery, false, null);
+        MultiHistoryTable entity;
+        Cursor cursor = DBUtil.query(this.owner.database, this.simpleQuery, false, null);
         try {
             // Each lookup throws if the column is absent, so the mapping below never reads a wrong
             // index silently.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "source_lang");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "source_lang_country");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "source_text");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "native_text");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "source_code");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "source_can_speak");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "source_flag");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "translation_result");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "languages_position_list");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "date_time");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "source_speech_code");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "source_language_pos");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sourceLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang");
+            int sourceLangCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang_country");
+            int sourceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_text");
+            int nativeTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "native_text");
+            int sourceCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_code");
+            int sourceCanSpeakIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_can_speak");
+            int sourceFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_flag");
+            int translationResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation_result");
+            int languagesPositionListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languages_position_list");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int sourceSpeechCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_speech_code");
+            int sourceLangPosIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_language_pos");
             // Sized from the row count so the list need not grow while rows are added; an empty
             // result gives an empty list, never null.
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                long j = query.getLong(columnIndexOrThrow);
-                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
+            ArrayList rows = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idIndex);
+                String sourceLang = cursor.isNull(sourceLangIndex) ? null : cursor.getString(sourceLangIndex);
+                String sourceLangCountry = cursor.isNull(sourceLangCountryIndex) ? null : cursor.getString(sourceLangCountryIndex);
+                String sourceText = cursor.isNull(sourceTextIndex) ? null : cursor.getString(sourceTextIndex);
+                String nativeText = cursor.isNull(nativeTextIndex) ? null : cursor.getString(nativeTextIndex);
+                String sourceCode = cursor.isNull(sourceCodeIndex) ? null : cursor.getString(sourceCodeIndex);
                 // A NULL in source_can_speak reads as 0 through getInt, so it maps to false rather
                 // than failing.
-                boolean z = query.getInt(columnIndexOrThrow7) != 0;
-                String string6 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
+                boolean sourceCanSpeak = cursor.getInt(sourceCanSpeakIndex) != 0;
+                String sourceFlagResName = cursor.isNull(sourceFlagIndex) ? null : cursor.getString(sourceFlagIndex);
                 // The stored JSON text, or null for a NULL column, is handed to the parser; what
                 // null or malformed text yields is up to JsonLists.
-                List parseTranslationList = JsonLists.parseTranslationList(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9));
-                List parseIntList = JsonLists.parseIntList(query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10));
-                String string7 = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
+                List translationResult = JsonLists.parseTranslationList(cursor.isNull(translationResultIndex) ? null : cursor.getString(translationResultIndex));
+                List languagesPositionList = JsonLists.parseIntList(cursor.isNull(languagesPositionListIndex) ? null : cursor.getString(languagesPositionListIndex));
+                String dateTime = cursor.isNull(dateTimeIndex) ? null : cursor.getString(dateTimeIndex);
                 // type and source_language_pos have no null check, so a NULL there becomes 0.
-                int i = query.getInt(columnIndexOrThrow12);
-                String string8 = query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13);
-                int i2 = query.getInt(columnIndexOrThrow14);
-                multiHistoryEntity = new MultiHistoryTable(j, string, string2, string3, string4, string5, z, string6, parseTranslationList, parseIntList, string7, i, string8, i2);
-                arrayList.add(multiHistoryEntity);
+                int type = cursor.getInt(typeIndex);
+                String sourceSpeechCode = cursor.isNull(sourceSpeechCodeIndex) ? null : cursor.getString(sourceSpeechCodeIndex);
+                int sourceLangPos = cursor.getInt(sourceLangPosIndex);
+                entity = new MultiHistoryTable(id, sourceLang, sourceLangCountry, sourceText, nativeText, sourceCode, sourceCanSpeak, sourceFlagResName, translationResult, languagesPositionList, dateTime, type, sourceSpeechCode, sourceLangPos);
+                rows.add(entity);
             }
-            return arrayList;
+            return rows;
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 

@@ -9,16 +9,16 @@ import com.google.gson.reflect.TypeToken
  */
 object JsonLists {
     @JvmStatic
-    fun parseIntList(item: String): List<Int> {
+    fun parseIntList(json: String): List<Int> {
         // An anonymous subclass keeps the generic argument, so Gson builds Integer elements
         // instead of its default Double for JSON numbers.
         val type = object : TypeToken<List<Int>>() {}.type
-        return Gson().fromJson(item, type)
+        return Gson().fromJson(json, type)
     }
 
     @JvmStatic
-    fun parseTranslationList(item: String): List<ResultItem> {
+    fun parseTranslationList(json: String): List<ResultItem> {
         val type = object : TypeToken<List<ResultItem>>() {}.type
-        return Gson().fromJson(item, type)
+        return Gson().fromJson(json, type)
     }
 }

@@ -98,37 +98,37 @@ public final class MultiHistoryDaoImpl implements MultiHistoryDao {
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int index0 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int index1 = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang");
-            int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang_country");
-            int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "source_text");
-            int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "native_text");
-            int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "source_code");
-            int index6 = CursorUtil.getColumnIndexOrThrow(cursor, "source_can_speak");
-            int index7 = CursorUtil.getColumnIndexOrThrow(cursor, "source_flag");
-            int index8 = CursorUtil.getColumnIndexOrThrow(cursor, "translation_result");
-            int index9 = CursorUtil.getColumnIndexOrThrow(cursor, "languages_position_list");
-            int index10 = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
-            int index11 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int index12 = CursorUtil.getColumnIndexOrThrow(cursor, "source_speech_code");
-            int index13 = CursorUtil.getColumnIndexOrThrow(cursor, "source_language_pos");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sourceLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang");
+            int sourceLangCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang_country");
+            int sourceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_text");
+            int nativeTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "native_text");
+            int sourceCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_code");
+            int sourceCanSpeakIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_can_speak");
+            int sourceFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_flag");
+            int translationResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation_result");
+            int languagesPositionListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languages_position_list");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int sourceSpeechCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_speech_code");
+            int sourceLangPosIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_language_pos");
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            return new MultiHistoryTable(cursor.getLong(index0),
-                        cursor.getString(index1),
-                        cursor.getString(index2),
-                        cursor.getString(index3),
-                        cursor.getString(index4),
-                        cursor.getString(index5),
-                        cursor.getInt(index6) != 0,
-                        cursor.getString(index7),
-                        convertors.toResultList(cursor.getString(index8)),
-                        convertors.toIntList(cursor.getString(index9)),
-                        cursor.getString(index10),
-                        cursor.getInt(index11),
-                        cursor.getString(index12),
-                        cursor.getInt(index13));
+            return new MultiHistoryTable(cursor.getLong(idIndex),
+                        cursor.getString(sourceLangIndex),
+                        cursor.getString(sourceLangCountryIndex),
+                        cursor.getString(sourceTextIndex),
+                        cursor.getString(nativeTextIndex),
+                        cursor.getString(sourceCodeIndex),
+                        cursor.getInt(sourceCanSpeakIndex) != 0,
+                        cursor.getString(sourceFlagIndex),
+                        convertors.toResultList(cursor.getString(translationResultIndex)),
+                        convertors.toIntList(cursor.getString(languagesPositionListIndex)),
+                        cursor.getString(dateTimeIndex),
+                        cursor.getInt(typeIndex),
+                        cursor.getString(sourceSpeechCodeIndex),
+                        cursor.getInt(sourceLangPosIndex));
         } finally {
             cursor.close();
             statement.release();

@@ -50,7 +50,7 @@ public final class TransHistoryDaoImpl implements TransHistoryDao {
                 statement.bindString(14, entity.getTranslateFlagResName());
                 statement.bindString(15, entity.getDateTime());
                 statement.bindString(16, entity.getConversationId());
-                statement.bindLong(17, entity.getFlagged() ? 1 : 0);
+                statement.bindLong(17, entity.getFromSource() ? 1 : 0);
                 statement.bindLong(18, entity.getType());
             }
         };
@@ -99,45 +99,45 @@ public final class TransHistoryDaoImpl implements TransHistoryDao {
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int index0 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int index1 = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang");
-            int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang_country");
-            int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "source_text");
-            int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "source_code");
-            int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "source_can_speak");
-            int index6 = CursorUtil.getColumnIndexOrThrow(cursor, "source_flag");
-            int index7 = CursorUtil.getColumnIndexOrThrow(cursor, "translate_lang");
-            int index8 = CursorUtil.getColumnIndexOrThrow(cursor, "translate_lang_country");
-            int index9 = CursorUtil.getColumnIndexOrThrow(cursor, "translate_text");
-            int index10 = CursorUtil.getColumnIndexOrThrow(cursor, "translate_native");
-            int index11 = CursorUtil.getColumnIndexOrThrow(cursor, "translate_code");
-            int index12 = CursorUtil.getColumnIndexOrThrow(cursor, "translate_can_speak");
-            int index13 = CursorUtil.getColumnIndexOrThrow(cursor, "translate_flag");
-            int index14 = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
-            int index15 = CursorUtil.getColumnIndexOrThrow(cursor, "conversation_id");
-            int index16 = CursorUtil.getColumnIndexOrThrow(cursor, "from_source");
-            int index17 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sourceLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang");
+            int sourceLangCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang_country");
+            int sourceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_text");
+            int sourceCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_code");
+            int sourceCanSpeakIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_can_speak");
+            int sourceFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_flag");
+            int translateLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_lang");
+            int translateLangCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_lang_country");
+            int translateTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_text");
+            int translateNativeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_native");
+            int translateCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_code");
+            int translateCanSpeakIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_can_speak");
+            int translateFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_flag");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
+            int conversationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversation_id");
+            int fromSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_source");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            return new TransHistoryEntity(cursor.getLong(index0),
-                        cursor.getString(index1),
-                        cursor.getString(index2),
-                        cursor.getString(index3),
-                        cursor.getString(index4),
-                        cursor.getInt(index5) != 0,
-                        cursor.getString(index6),
-                        cursor.getString(index7),
-                        cursor.getString(index8),
-                        cursor.getString(index9),
-                        cursor.getString(index10),
-                        cursor.getString(index11),
-                        cursor.getInt(index12) != 0,
-                        cursor.getString(index13),
-                        cursor.getString(index14),
-                        cursor.getString(index15),
-                        cursor.getInt(index16) != 0,
-                        cursor.getInt(index17));
+            return new TransHistoryEntity(cursor.getLong(idIndex),
+                        cursor.getString(sourceLangIndex),
+                        cursor.getString(sourceLangCountryIndex),
+                        cursor.getString(sourceTextIndex),
+                        cursor.getString(sourceCodeIndex),
+                        cursor.getInt(sourceCanSpeakIndex) != 0,
+                        cursor.getString(sourceFlagIndex),
+                        cursor.getString(translateLangIndex),
+                        cursor.getString(translateLangCountryIndex),
+                        cursor.getString(translateTextIndex),
+                        cursor.getString(translateNativeIndex),
+                        cursor.getString(translateCodeIndex),
+                        cursor.getInt(translateCanSpeakIndex) != 0,
+                        cursor.getString(translateFlagIndex),
+                        cursor.getString(dateTimeIndex),
+                        cursor.getString(conversationIdIndex),
+                        cursor.getInt(fromSourceIndex) != 0,
+                        cursor.getInt(typeIndex));
         } finally {
             cursor.close();
             statement.release();

@@ -20,6 +20,6 @@ class TransHistoryEntity @JvmOverloads constructor(
     val translateFlagResName: String,
     val dateTime: String,
     val conversationId: String,
-    val flagged: Boolean,
+    val fromSource: Boolean,
     val type: Int
 )

@@ -18,70 +18,70 @@ public final class TranslationRowsLoader implements Callable<List<TransHistoryEn
     public final RoomSQLiteQuery simpleQuery;
     public final TransHistoryDaoImpl owner;
 
-    public TranslationRowsLoader(TransHistoryDaoImpl transHistoryDaoImpl, RoomSQLiteQuery simpleQuery) {
-        this.owner = transHistoryDaoImpl;
+    public TranslationRowsLoader(TransHistoryDaoImpl owner, RoomSQLiteQuery simpleQuery) {
+        this.owner = owner;
         this.simpleQuery = simpleQuery;
     }
 
     @Override
     public final List<TransHistoryEntity> call() throws Exception {
-        TransHistoryEntity transHistoryEntity;
+        TransHistoryEntity entity;
         // The query runs against the owner's database each time call runs.
-        Cursor query = DBUtil.query(this.owner.database, this.simpleQuery, false, null);
+        Cursor cursor = DBUtil.query(this.owner.database, this.simpleQuery, false, null);
         try {
             // Every column is looked up by name and throws if absent, so the query must select all
             // eighteen.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "source_lang");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "source_lang_country");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "source_text");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source_code");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "source_can_speak");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "source_flag");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "translate_lang");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "translate_lang_country");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "translate_text");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "translate_native");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "translate_code");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "translate_can_speak");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "translate_flag");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "date_time");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "conversation_id");
-            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "from_source");
-            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sourceLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang");
+            int sourceLangCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_lang_country");
+            int sourceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_text");
+            int sourceCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_code");
+            int sourceCanSpeakIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_can_speak");
+            int sourceFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_flag");
+            int translateLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_lang");
+            int translateLangCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_lang_country");
+            int translateTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_text");
+            int translateNativeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_native");
+            int translateCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_code");
+            int translateCanSpeakIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_can_speak");
+            int translateFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_flag");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
+            int conversationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversation_id");
+            int fromSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_source");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // Capacity is the row count; no rows gives an empty list.
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                long j = query.getLong(columnIndexOrThrow);
-                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
+            ArrayList rows = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idIndex);
+                String sourceLang = cursor.isNull(sourceLangIndex) ? null : cursor.getString(sourceLangIndex);
+                String sourceLangCountry = cursor.isNull(sourceLangCountryIndex) ? null : cursor.getString(sourceLangCountryIndex);
+                String sourceText = cursor.isNull(sourceTextIndex) ? null : cursor.getString(sourceTextIndex);
+                String sourceCode = cursor.isNull(sourceCodeIndex) ? null : cursor.getString(sourceCodeIndex);
                 // The three flag columns are read with getInt, so NULL or 0 is false and any other
                 // value is true.
-                boolean z = query.getInt(columnIndexOrThrow6) != 0;
-                String string5 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
-                String string6 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
-                String string7 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
-                String string8 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
-                String string9 = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
-                String string10 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
-                boolean z2 = query.getInt(columnIndexOrThrow13) != 0;
-                String string11 = query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14);
-                String string12 = query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15);
+                boolean sourceCanSpeak = cursor.getInt(sourceCanSpeakIndex) != 0;
+                String sourceFlagResName = cursor.isNull(sourceFlagIndex) ? null : cursor.getString(sourceFlagIndex);
+                String translateLang = cursor.isNull(translateLangIndex) ? null : cursor.getString(translateLangIndex);
+                String translateLangCountry = cursor.isNull(translateLangCountryIndex) ? null : cursor.getString(translateLangCountryIndex);
+                String translateText = cursor.isNull(translateTextIndex) ? null : cursor.getString(translateTextIndex);
+                String translateNative = cursor.isNull(translateNativeIndex) ? null : cursor.getString(translateNativeIndex);
+                String translateCode = cursor.isNull(translateCodeIndex) ? null : cursor.getString(translateCodeIndex);
+                boolean translateCanSpeak = cursor.getInt(translateCanSpeakIndex) != 0;
+                String translateFlagResName = cursor.isNull(translateFlagIndex) ? null : cursor.getString(translateFlagIndex);
+                String dateTime = cursor.isNull(dateTimeIndex) ? null : cursor.getString(dateTimeIndex);
                 // conversation_id is read as text, and NULL stays null.
-                String string13 = query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16);
-                boolean z3 = query.getInt(columnIndexOrThrow17) != 0;
+                String conversationId = cursor.isNull(conversationIdIndex) ? null : cursor.getString(conversationIdIndex);
+                boolean fromSource = cursor.getInt(fromSourceIndex) != 0;
                 // type is read without a null check, so NULL becomes 0.
-                int i = query.getInt(columnIndexOrThrow18);
+                int type = cursor.getInt(typeIndex);
                 // Arguments follow the column order above; two adjacent String slots swapped would
                 // still compile, so keep the order exact.
-                transHistoryEntity = new TransHistoryEntity(j, string, string2, string3, string4, z, string5, string6, string7, string8, string9, string10, z2, string11, string12, string13, z3, i);
-                arrayList.add(transHistoryEntity);
+                entity = new TransHistoryEntity(id, sourceLang, sourceLangCountry, sourceText, sourceCode, sourceCanSpeak, sourceFlagResName, translateLang, translateLangCountry, translateText, translateNative, translateCode, translateCanSpeak, translateFlagResName, dateTime, conversationId, fromSource, type);
+                rows.add(entity);
             }
-            return arrayList;
+            return rows;
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 
