@@ -15,24 +15,24 @@ import app.model.ResultItem;
  */
 public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
-    public final TextView subtitleLabel;
-    public final ImageView iconA;
+    public final TextView tvTranslateNative;
+    public final ImageView ivTranslate;
     public ResultItem item;
 
-    public final ImageView iconB;
-    public final ImageView iconC;
+    public final ImageView ivTranslateMore;
+    public final ImageView ivTranslateSpeak;
 
-    public final TextView titleLabel;
-    public final TextView countLabel;
+    public final TextView tvTranslateLang;
+    public final TextView tvTranslateText;
     public ItemClickListener listener;
 
-    public AbstractHeaderBinding(View root, ImageView iconA, TextView titleLabel, ImageView iconB, ImageView iconC, TextView subtitleLabel, TextView countLabel) {
+    public AbstractHeaderBinding(View root, ImageView ivTranslate, TextView tvTranslateLang, ImageView ivTranslateMore, ImageView ivTranslateSpeak, TextView tvTranslateNative, TextView tvTranslateText) {
         super(null, root, 0);
-        this.iconA = iconA;
-        this.titleLabel = titleLabel;
-        this.iconB = iconB;
-        this.iconC = iconC;
-        this.subtitleLabel = subtitleLabel;
-        this.countLabel = countLabel;
+        this.ivTranslate = ivTranslate;
+        this.tvTranslateLang = tvTranslateLang;
+        this.ivTranslateMore = ivTranslateMore;
+        this.ivTranslateSpeak = ivTranslateSpeak;
+        this.tvTranslateNative = tvTranslateNative;
+        this.tvTranslateText = tvTranslateText;
     }
 }

@@ -14,45 +14,45 @@ import app.listener.ItemClickListener;
  * listener are mutable and rebound as the row is reused.
  */
 public abstract class AbstractTranslationBinding extends ViewDataBinding {
-    public final ImageView eighthIcon;
-    public final TextView firstLabel;
-    public final ImageView fifthIcon;
+    public final ImageView ivTranslateSpeak;
+    public final TextView tvSourceLang;
+    public final ImageView ivSourceSpeak;
     /**
      * This may be null, and subclasses then bind empty values.
      */
     public TransHistoryEntity item;
-    public final ImageView seventhIcon;
-    public final ImageView sixthIcon;
-    public final TextView secondLabel;
-    public final ImageView fourthIcon;
-    public final ImageView thirdIcon;
+    public final ImageView ivTranslateMore;
+    public final ImageView ivTranslate;
+    public final TextView tvTranslateLang;
+    public final ImageView ivSourceMore;
+    public final ImageView ivSource;
     public ItemClickListener listener;
-    public final ImageView secondIcon;
-    public final ImageView firstIcon;
-    public final TextView sixthLabel;
-    public final TextView fifthLabel;
-    public final TextView fourthLabel;
-    public final TextView thirdLabel;
+    public final ImageView ivOpenFull;
+    public final ImageView ivDelete;
+    public final TextView tvDate;
+    public final TextView tvTranslateText;
+    public final TextView tvTranslateNative;
+    public final TextView tvSourceText;
 
     /**
      * The argument order is not the field order. Subclasses must pass views positionally in
      * exactly this order.
      */
-    public AbstractTranslationBinding(View root, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextView firstLabel, ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, TextView secondLabel, ImageView seventhIcon, ImageView eighthIcon, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel) {
+    public AbstractTranslationBinding(View root, ImageView ivDelete, ImageView ivOpenFull, ImageView ivSource, TextView tvSourceLang, ImageView ivSourceMore, ImageView ivSourceSpeak, ImageView ivTranslate, TextView tvTranslateLang, ImageView ivTranslateMore, ImageView ivTranslateSpeak, TextView tvSourceText, TextView tvTranslateNative, TextView tvTranslateText, TextView tvDate) {
         super(null, root, 0);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.firstLabel = firstLabel;
-        this.fourthIcon = fourthIcon;
-        this.fifthIcon = fifthIcon;
-        this.sixthIcon = sixthIcon;
-        this.secondLabel = secondLabel;
-        this.seventhIcon = seventhIcon;
-        this.eighthIcon = eighthIcon;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
-        this.fifthLabel = fifthLabel;
-        this.sixthLabel = sixthLabel;
+        this.ivDelete = ivDelete;
+        this.ivOpenFull = ivOpenFull;
+        this.ivSource = ivSource;
+        this.tvSourceLang = tvSourceLang;
+        this.ivSourceMore = ivSourceMore;
+        this.ivSourceSpeak = ivSourceSpeak;
+        this.ivTranslate = ivTranslate;
+        this.tvTranslateLang = tvTranslateLang;
+        this.ivTranslateMore = ivTranslateMore;
+        this.ivTranslateSpeak = ivTranslateSpeak;
+        this.tvSourceText = tvSourceText;
+        this.tvTranslateNative = tvTranslateNative;
+        this.tvTranslateText = tvTranslateText;
+        this.tvDate = tvDate;
     }
 }

@@ -15,31 +15,31 @@ import app.model.ResultItem;
  */
 public abstract class AbstractWordItemBinding extends ViewDataBinding {
 
-    public final ImageView secondIcon;
-    public final TextView secondLabel;
-    public final ImageView thirdIcon;
+    public final ImageView ivTranslate;
+    public final TextView tvTranslateNative;
+    public final ImageView ivTranslateMic;
     public ResultItem item;
-    public final ImageView fifthIcon;
+    public final ImageView ivTranslateSpeak;
 
-    public final ImageView firstIcon;
-    public final ImageView fourthIcon;
+    public final ImageView ivSource;
+    public final ImageView ivTranslateMore;
     public ItemClickListener listener;
-    public final TextView thirdLabel;
+    public final TextView tvTranslateText;
 
-    public final TextView firstLabel;
+    public final TextView tvTranslateLang;
 
     /**
      * Views are passed positionally in this order, which differs from the field order.
      */
-    public AbstractWordItemBinding(View root, ImageView firstIcon, ImageView secondIcon, TextView firstLabel, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, TextView secondLabel, TextView thirdLabel) {
+    public AbstractWordItemBinding(View root, ImageView ivSource, ImageView ivTranslate, TextView tvTranslateLang, ImageView ivTranslateMic, ImageView ivTranslateMore, ImageView ivTranslateSpeak, TextView tvTranslateNative, TextView tvTranslateText) {
         super(null, root, 0);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.firstLabel = firstLabel;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
-        this.fifthIcon = fifthIcon;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.ivSource = ivSource;
+        this.ivTranslate = ivTranslate;
+        this.tvTranslateLang = tvTranslateLang;
+        this.ivTranslateMic = ivTranslateMic;
+        this.ivTranslateMore = ivTranslateMore;
+        this.ivTranslateSpeak = ivTranslateSpeak;
+        this.tvTranslateNative = tvTranslateNative;
+        this.tvTranslateText = tvTranslateText;
     }
 }

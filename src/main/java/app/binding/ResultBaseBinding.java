@@ -16,12 +16,12 @@ import app.listener.ItemClickListener;
 public abstract class ResultBaseBinding extends ViewDataBinding {
     public TransHistoryEntity entry;
     public ItemClickListener clickHandler;
-    public final ImageView firstImage_View;
-    public final ImageView secondImage_View;
-    public final ImageView thirdImage_View;
-    public final ImageView fourthImage_View;
-    public final ImageView fifthImage_View;
-    public final ImageView sixthImage_View;
+    public final ImageView sourceFlagView;
+    public final ImageView sourceMoreView;
+    public final ImageView sourceSpeakView;
+    public final ImageView translateFlagView;
+    public final ImageView translateMoreView;
+    public final ImageView translateSpeakView;
     public final TextView dateTimeView;
     public final TextView sourceLangView;
     public final TextView translateLangView;
@@ -31,17 +31,17 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
      * Views are taken positionally, images first and then texts; subclasses must pass them in this
      * order.
      */
-    public ResultBaseBinding(View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(null, view, 0);
-        this.firstImage_View = imageView;
-        this.secondImage_View = imageView2;
-        this.thirdImage_View = imageView3;
-        this.fourthImage_View = imageView4;
-        this.fifthImage_View = imageView5;
-        this.sixthImage_View = imageView6;
-        this.dateTimeView = textView;
-        this.sourceLangView = textView2;
-        this.translateLangView = textView3;
-        this.translateTextView = textView4;
+    public ResultBaseBinding(View root, ImageView sourceFlagView, ImageView sourceMoreView, ImageView sourceSpeakView, ImageView translateFlagView, ImageView translateMoreView, ImageView translateSpeakView, TextView dateTimeView, TextView sourceLangView, TextView translateLangView, TextView translateTextView) {
+        super(null, root, 0);
+        this.sourceFlagView = sourceFlagView;
+        this.sourceMoreView = sourceMoreView;
+        this.sourceSpeakView = sourceSpeakView;
+        this.translateFlagView = translateFlagView;
+        this.translateMoreView = translateMoreView;
+        this.translateSpeakView = translateSpeakView;
+        this.dateTimeView = dateTimeView;
+        this.sourceLangView = sourceLangView;
+        this.translateLangView = translateLangView;
+        this.translateTextView = translateTextView;
     }
 }

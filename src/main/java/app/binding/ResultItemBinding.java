@@ -23,11 +23,11 @@ import app.adapter.ImageViewBindings;
  * while both clickable icons report to the same item listener.
  */
 public final class ResultItemBinding extends AbstractHeaderBinding implements OnClickListener.ClickCallback {
-    public final OnClickListener clickListener;
-    public final OnClickListener clickListener1;
+    public final OnClickListener translateMoreClick;
+    public final OnClickListener translateSpeakClick;
     // bit 0: item, bit 1: click handler, bit 2: initial bind
     public long mDirtyFlags;
-    public final TextView detailText;
+    public final TextView tvTranslateCountry;
 
     public ResultItemBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
@@ -38,23 +38,23 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
         // Starts with every bit set so any rebind before the constructor's reset treats all fields
         // as dirty.
         mDirtyFlags = -1L;
-        this.iconA.setTag((Object) null);
-        this.titleLabel.setTag((Object) null);
-        this.iconB.setTag((Object) null);
-        this.iconC.setTag((Object) null);
+        this.ivTranslate.setTag((Object) null);
+        this.tvTranslateLang.setTag((Object) null);
+        this.ivTranslateMore.setTag((Object) null);
+        this.ivTranslateSpeak.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         TextView textView = (TextView) bindings[3];
-        this.detailText = textView;
+        this.tvTranslateCountry = textView;
         textView.setTag((Object) null);
-        this.subtitleLabel.setTag((Object) null);
-        this.countLabel.setTag((Object) null);
+        this.tvTranslateNative.setTag((Object) null);
+        this.tvTranslateText.setTag((Object) null);
         // Storing this binding on the root under the dataBinding id lets the root view be mapped
         // back to its binding.
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 come back as the first argument of onClick, so they must match the branches
         // there.
-        this.clickListener1 = new OnClickListener(this, 1);
-        this.clickListener = new OnClickListener(this, 2);
+        this.translateSpeakClick = new OnClickListener(this, 1);
+        this.translateMoreClick = new OnClickListener(this, 2);
         synchronized (this) {
             // Only the initial-bind bit (4) is kept, so the first executeBindings() attaches click listeners and
             // skips item fields until an item is set.
@@ -64,23 +64,23 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        if (i != 1) {
-            if (i == 2) {
-                ResultItem mItem2 = this.item;
-                ItemClickListener itemClickListener = this.listener;
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(view, mItem2);
+    public final void onClick(int sourceId, View callerView) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                ResultItem clickedItem = this.item;
+                ItemClickListener handler = this.listener;
+                if (handler != null) {
+                    handler.onItemClick(callerView, clickedItem);
                     return;
                 }
                 return;
             }
             return;
         }
-        ResultItem mItem3 = this.item;
-        ItemClickListener itemClickListener2 = this.listener;
-        if (itemClickListener2 != null) {
-            itemClickListener2.onItemClick(view, mItem3);
+        ResultItem clickedItem = this.item;
+        ItemClickListener handler = this.listener;
+        if (handler != null) {
+            handler.onItemClick(callerView, clickedItem);
         }
     }
 
@@ -92,127 +92,127 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
             this.mDirtyFlags = 0L;
         }
         ResultItem item = this.item;
-        String extra = null;
+        String country = null;
         // Mask 5 is item (1) plus initial bind (4); item-derived values are recomputed when either
         // bit is set.
         long itemDirty = dirtyFlags & 5L;
         int flagRes;
-        String description;
+        String nativeText;
         String name;
-        String label;
-        int availableVisibility;
-        boolean extraMissing;
-        String extraText;
-        int descriptionVisibility;
+        String translatedText;
+        int speakVisibility;
+        boolean countryMissing;
+        String countryText;
+        int nativeVisibility;
         if (itemDirty != 0L) {
-            boolean available;
+            boolean canSpeak;
             if (item != null) {
                 Context appContext = MainApp.appContext;
                 flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getFlagResName());
-                available = item.getCanSpeak();
-                label = item.getTranslatedText();
-                description = item.getTranslationText();
-                // extra is only assigned on this branch; with a null item it stays null from its
+                canSpeak = item.getCanSpeak();
+                translatedText = item.getTranslatedText();
+                nativeText = item.getTranslationText();
+                // country is only assigned on this branch; with a null item it stays null from its
                 // declaration.
-                extra = item.getLanguageCountryName();
+                country = item.getLanguageCountryName();
                 name = item.getLanguageName();
             } else {
                 flagRes = 0;
-                available = false;
-                label = null;
-                description = null;
+                canSpeak = false;
+                translatedText = null;
+                nativeText = null;
                 name = null;
             }
             if (itemDirty != 0L) {
-                dirtyFlags |= available ? 4096L : 2048L;
+                dirtyFlags |= canSpeak ? 4096L : 2048L;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            availableVisibility = available ? 0 : 8;
-            extraMissing = extra == null;
-            // With extra "de" this gives " (de", closed below to " (de)"; a null extra gives "
-            // (null)", which is why the detail is hidden when extra is null.
-            String extraPrefix = " (" + extra;
+            speakVisibility = canSpeak ? 0 : 8;
+            countryMissing = country == null;
+            // With country "de" this gives " (de", closed below to " (de)"; a null country gives "
+            // (null)", which is why the detail is hidden when country is null.
+            String countryPrefix = " (" + country;
             if ((dirtyFlags & 5L) != 0L) {
-                dirtyFlags |= extraMissing ? 16L : 8L;
+                dirtyFlags |= countryMissing ? 16L : 8L;
             }
-            // A null description counts as not empty, so the subtitle stays visible and shows no
+            // A null nativeText counts as not empty, so the subtitle stays visible and shows no
             // text.
-            boolean descriptionEmpty = description != null ? description.isEmpty() : false;
+            boolean nativeEmpty = nativeText != null ? nativeText.isEmpty() : false;
             if ((dirtyFlags & 5L) != 0L) {
-                dirtyFlags |= descriptionEmpty ? 1024L : 512L;
+                dirtyFlags |= nativeEmpty ? 1024L : 512L;
             }
-            extraText = extraPrefix + ")";
-            descriptionVisibility = descriptionEmpty ? 8 : 0;
+            countryText = countryPrefix + ")";
+            nativeVisibility = nativeEmpty ? 8 : 0;
         } else {
             flagRes = 0;
-            availableVisibility = 0;
-            descriptionVisibility = 0;
-            extraMissing = false;
-            label = null;
-            extraText = null;
-            description = null;
+            speakVisibility = 0;
+            nativeVisibility = 0;
+            countryMissing = false;
+            translatedText = null;
+            countryText = null;
+            nativeText = null;
             name = null;
         }
-        boolean extraBlank;
-        // Bit 8 is set only when extra is non-null, so equals is checked just for that case.
-        if ((dirtyFlags & 8L) != 0L && extra != null) {
-            extraBlank = extra.equals("");
+        boolean countryBlank;
+        // Bit 8 is set only when country is non-null, so equals is checked just for that case.
+        if ((dirtyFlags & 8L) != 0L && country != null) {
+            countryBlank = country.equals("");
         } else {
-            extraBlank = false;
+            countryBlank = false;
         }
         long blankDirty = dirtyFlags & 5L;
         if (blankDirty != 0L) {
-            // A null extra is treated as blank so the detail row is hidden.
-            if (extraMissing) {
-                extraBlank = true;
+            // A null country is treated as blank so the detail row is hidden.
+            if (countryMissing) {
+                countryBlank = true;
             }
             if (blankDirty != 0L) {
-                dirtyFlags |= extraBlank ? 256L : 128L;
+                dirtyFlags |= countryBlank ? 256L : 128L;
             }
         } else {
-            extraBlank = false;
+            countryBlank = false;
         }
-        boolean extraHidden;
+        boolean countryHidden;
         // Extra holding the literal text "null" is also hidden; checked only when it was not
         // already blank (bit 128).
-        if ((dirtyFlags & 128L) != 0L && extra != null) {
-            extraHidden = extra.equals("null");
+        if ((dirtyFlags & 128L) != 0L && country != null) {
+            countryHidden = country.equals("null");
         } else {
-            extraHidden = false;
+            countryHidden = false;
         }
         long hiddenDirty = dirtyFlags & 5L;
-        int extraVisibility;
+        int countryVisibility;
         if (hiddenDirty != 0L) {
-            if (extraBlank) {
-                extraHidden = true;
+            if (countryBlank) {
+                countryHidden = true;
             }
             if (hiddenDirty != 0L) {
-                dirtyFlags |= extraHidden ? 64L : 32L;
+                dirtyFlags |= countryHidden ? 64L : 32L;
             }
-            // Detail row is GONE when extra is null, "" or "null"; otherwise VISIBLE.
-            extraVisibility = extraHidden ? 8 : 0;
+            // Detail row is GONE when country is null, "" or "null"; otherwise VISIBLE.
+            countryVisibility = countryHidden ? 8 : 0;
         } else {
-            extraVisibility = 0;
+            countryVisibility = 0;
         }
         if ((5L & dirtyFlags) != 0L) {
-            // Content descriptions are set only when the API level read from D is 4 or higher.
+            // Content descriptions are set only when the API level read from getBuildSdkInt is 4 or higher.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.iconA.setContentDescription(name);
+                this.ivTranslate.setContentDescription(name);
             }
-            ImageViewBindings.setImageResource(this.iconA, flagRes);
-            TextViewBindingAdapter.setText(this.titleLabel, name);
-            this.iconC.setVisibility(availableVisibility);
-            TextViewBindingAdapter.setText(this.detailText, extraText);
-            this.detailText.setVisibility(extraVisibility);
-            TextViewBindingAdapter.setText(this.subtitleLabel, description);
-            this.subtitleLabel.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.setText(this.countLabel, label);
+            ImageViewBindings.setImageResource(this.ivTranslate, flagRes);
+            TextViewBindingAdapter.setText(this.tvTranslateLang, name);
+            this.ivTranslateSpeak.setVisibility(speakVisibility);
+            TextViewBindingAdapter.setText(this.tvTranslateCountry, countryText);
+            this.tvTranslateCountry.setVisibility(countryVisibility);
+            TextViewBindingAdapter.setText(this.tvTranslateNative, nativeText);
+            this.tvTranslateNative.setVisibility(nativeVisibility);
+            TextViewBindingAdapter.setText(this.tvTranslateText, translatedText);
         }
         // Listeners are attached once, on the initial bind, since the ClickListener objects never
         // change.
         if ((dirtyFlags & 4L) != 0L) {
-            this.iconB.setOnClickListener(this.clickListener);
-            this.iconC.setOnClickListener(this.clickListener1);
+            this.ivTranslateMore.setOnClickListener(this.translateMoreClick);
+            this.ivTranslateSpeak.setOnClickListener(this.translateSpeakClick);
         }
     }
 
@@ -224,17 +224,17 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (1 == i) {
-            this.item = (ResultItem) obj;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            this.item = (ResultItem) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             // Marks the bit, then requests a rebind so executeBindings() runs with the new item.
             notifyPropertyChanged(BR.item);
             requestRebind();
-        } else if (2 == i) {
-            setClickHandler((ItemClickListener) obj);
+        } else if (2 == variableId) {
+            setClickHandler((ItemClickListener) variable);
         } else {
             return false;
         }

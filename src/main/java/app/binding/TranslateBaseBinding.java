@@ -17,30 +17,30 @@ import app.model.ResultItem;
 public abstract class TranslateBaseBinding extends ViewDataBinding {
     public ResultItem item;
     public ItemClickListener clickHandler;
-    public final ImageView iconView;
-    public final TextView labelText;
-    public final ConstraintLayout lineLayout;
-    public final TextView lineText;
-    public final TextView buttonOne;
-    public final TextView buttonThree;
-    public final TextView buttonTwo;
-    public final TextView sourceText;
-    public final TextView targetText;
+    public final ImageView rowFlag;
+    public final TextView rowFullScreen;
+    public final ConstraintLayout rowLayout;
+    public final TextView rowCountry;
+    public final TextView rowCopy;
+    public final TextView rowLanguage;
+    public final TextView rowSpeak;
+    public final TextView rowShare;
+    public final TextView rowTranslation;
 
     /**
      * Parameters are positional; the subclass passes them from fixed indexes of its bindings
      * array, so the order here must match that mapping.
      */
-    public TranslateBaseBinding(View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, TextView textView4, ConstraintLayout constraintLayout, TextView textView5, TextView textView6, TextView textView7) {
-        super(null, view, 0);
-        this.sourceText = textView;
-        this.targetText = textView2;
-        this.labelText = textView3;
-        this.iconView = imageView;
-        this.lineText = textView4;
-        this.lineLayout = constraintLayout;
-        this.buttonOne = textView5;
-        this.buttonTwo = textView6;
-        this.buttonThree = textView7;
+    public TranslateBaseBinding(View root, TextView rowShare, TextView rowTranslation, TextView rowFullScreen, ImageView rowFlag, TextView rowCountry, ConstraintLayout rowLayout, TextView rowCopy, TextView rowSpeak, TextView rowLanguage) {
+        super(null, root, 0);
+        this.rowShare = rowShare;
+        this.rowTranslation = rowTranslation;
+        this.rowFullScreen = rowFullScreen;
+        this.rowFlag = rowFlag;
+        this.rowCountry = rowCountry;
+        this.rowLayout = rowLayout;
+        this.rowCopy = rowCopy;
+        this.rowSpeak = rowSpeak;
+        this.rowLanguage = rowLanguage;
     }
 }

@@ -26,17 +26,17 @@ import app.adapter.ImageViewBindings;
 public final class TranslateBinding extends TranslateBaseBinding implements OnClickListener.ClickCallback {
     // bit 0: item, bit 1: click handler, bit 2: initial bind
     public long mDirtyFlags;
-    public final OnClickListener mCallback27;
-    public final OnClickListener mCallback28;
-    public final OnClickListener mCallback29;
-    public final OnClickListener mCallback30;
+    public final OnClickListener rowSpeakClick;
+    public final OnClickListener rowCopyClick;
+    public final OnClickListener rowShareClick;
+    public final OnClickListener rowFullScreenClick;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These indexes (9 to 12) follow the 0 to 8 bound views; all 13 slots are collected by
-        // R(view, 13, ...).
+        // mapBindings(view, 13, ...).
         sparseIntArray.put(R.id.translate_lang, 9);
         sparseIntArray.put(R.id.translate_line1, 10);
         sparseIntArray.put(R.id.translate_line, 11);
@@ -56,24 +56,24 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
         TextView translateLine = (TextView) bindings[11];
         TextView translateLine1 = (TextView) bindings[10];
         mDirtyFlags = -1L;
-        this.sourceText.setTag((Object) null);
-        this.targetText.setTag((Object) null);
-        this.labelText.setTag((Object) null);
-        this.iconView.setTag((Object) null);
-        this.lineText.setTag((Object) null);
-        this.lineLayout.setTag((Object) null);
-        this.buttonOne.setTag((Object) null);
-        this.buttonTwo.setTag((Object) null);
-        this.buttonThree.setTag((Object) null);
+        this.rowShare.setTag((Object) null);
+        this.rowTranslation.setTag((Object) null);
+        this.rowFullScreen.setTag((Object) null);
+        this.rowFlag.setTag((Object) null);
+        this.rowCountry.setTag((Object) null);
+        this.rowLayout.setTag((Object) null);
+        this.rowCopy.setTag((Object) null);
+        this.rowSpeak.setTag((Object) null);
+        this.rowLanguage.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 to 4 are what onClick receives; every id does the same thing, so which view holds
         // which id only matters if the branches diverge.
-        this.mCallback29 = new OnClickListener(this, 3);
-        this.mCallback30 = new OnClickListener(this, 4);
-        this.mCallback28 = new OnClickListener(this, 2);
-        this.mCallback27 = new OnClickListener(this, 1);
+        this.rowShareClick = new OnClickListener(this, 3);
+        this.rowFullScreenClick = new OnClickListener(this, 4);
+        this.rowCopyClick = new OnClickListener(this, 2);
+        this.rowSpeakClick = new OnClickListener(this, 1);
         synchronized (this) {
-            // Only the initial-bind bit remains, so the first L() attaches the four click
+            // Only the initial-bind bit remains, so the first executeBindings() attaches the four click
             // listeners.
             this.mDirtyFlags = 4L;
         }
@@ -81,41 +81,41 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
-                        ResultItem resultItem = this.item;
-                        ItemClickListener itemClickListener = this.clickHandler;
-                        if (itemClickListener != null) {
-                            itemClickListener.onItemClick(view, resultItem);
+    public final void onClick(int sourceId, View callerView) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
+                        ResultItem clickedItem = this.item;
+                        ItemClickListener handler = this.clickHandler;
+                        if (handler != null) {
+                            handler.onItemClick(callerView, clickedItem);
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                ResultItem item = this.item;
-                ItemClickListener itemClickListener2 = this.clickHandler;
-                if (itemClickListener2 != null) {
-                    itemClickListener2.onItemClick(view, item);
+                ResultItem clickedItem = this.item;
+                ItemClickListener handler = this.clickHandler;
+                if (handler != null) {
+                    handler.onItemClick(callerView, clickedItem);
                     return;
                 }
                 return;
             }
-            ResultItem item2 = this.item;
-            ItemClickListener itemClickListener3 = this.clickHandler;
-            if (itemClickListener3 != null) {
-                itemClickListener3.onItemClick(view, item2);
+            ResultItem clickedItem = this.item;
+            ItemClickListener handler = this.clickHandler;
+            if (handler != null) {
+                handler.onItemClick(callerView, clickedItem);
                 return;
             }
             return;
         }
-        ResultItem item3 = this.item;
-        ItemClickListener itemClickListener4 = this.clickHandler;
-        if (itemClickListener4 != null) {
-            itemClickListener4.onItemClick(view, item3);
+        ResultItem clickedItem = this.item;
+        ItemClickListener handler = this.clickHandler;
+        if (handler != null) {
+            handler.onItemClick(callerView, clickedItem);
         }
     }
 
@@ -128,61 +128,61 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
         }
         ResultItem resultItem = this.item;
         int flagRes = 0;
-        String label = null;
+        String translatedText = null;
         long itemDirty = dirtyFlags & 5L;
-        String name;
+        String languageName;
         float alpha;
-        int descriptionVisibility;
-        String description;
+        int countryVisibility;
+        String countryName;
         if (itemDirty != 0L) {
-            boolean available;
+            boolean canSpeak;
             if (resultItem != null) {
                 Context appContext = MainApp.appContext;
                 flagRes = AppSettings.getDrawableId(MainApp.appContext, resultItem.getFlagResName());
-                available = resultItem.getCanSpeak();
-                label = resultItem.getTranslatedText();
-                description = resultItem.getLanguageCountryName();
-                name = resultItem.getLanguageName();
+                canSpeak = resultItem.getCanSpeak();
+                translatedText = resultItem.getTranslatedText();
+                countryName = resultItem.getLanguageCountryName();
+                languageName = resultItem.getLanguageName();
             } else {
-                label = null;
-                description = null;
-                name = null;
-                available = false;
+                translatedText = null;
+                countryName = null;
+                languageName = null;
+                canSpeak = false;
             }
             if (itemDirty != 0L) {
-                dirtyFlags |= available ? 64L : 32L;
+                dirtyFlags |= canSpeak ? 64L : 32L;
             }
-            // Unavailable items draw buttonTwo at 40% opacity instead of full.
-            alpha = available ? 1.0f : 0.4f;
-            // A null description counts as not empty, keeping lineText visible.
-            boolean descriptionEmpty = description != null ? description.isEmpty() : false;
+            // Unavailable items draw rowSpeak at 40% opacity instead of full.
+            alpha = canSpeak ? 1.0f : 0.4f;
+            // A null countryName counts as not empty, keeping rowCountry visible.
+            boolean countryEmpty = countryName != null ? countryName.isEmpty() : false;
             if ((dirtyFlags & 5L) != 0L) {
-                dirtyFlags |= descriptionEmpty ? 16L : 8L;
+                dirtyFlags |= countryEmpty ? 16L : 8L;
             }
-            descriptionVisibility = descriptionEmpty ? 8 : 0;
+            countryVisibility = countryEmpty ? 8 : 0;
         } else {
             // Unused on this path because the block that applies alpha needs bit 1 or 4, both of
             // which lead into the branch above.
             alpha = 0.0f;
-            description = null;
-            name = null;
-            descriptionVisibility = 0;
+            countryName = null;
+            languageName = null;
+            countryVisibility = 0;
         }
         if ((dirtyFlags & 4L) != 0L) {
-            this.sourceText.setOnClickListener(this.mCallback29);
-            this.labelText.setOnClickListener(this.mCallback30);
-            this.buttonOne.setOnClickListener(this.mCallback28);
-            this.buttonTwo.setOnClickListener(this.mCallback27);
+            this.rowShare.setOnClickListener(this.rowShareClick);
+            this.rowFullScreen.setOnClickListener(this.rowFullScreenClick);
+            this.rowCopy.setOnClickListener(this.rowCopyClick);
+            this.rowSpeak.setOnClickListener(this.rowSpeakClick);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.setText(this.targetText, label);
-            ImageViewBindings.setImageResource(this.iconView, flagRes);
-            TextViewBindingAdapter.setText(this.lineText, description);
-            this.lineText.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.setText(this.buttonThree, name);
-            // Alpha is only applied when the API level read from D is 11 or higher.
+            TextViewBindingAdapter.setText(this.rowTranslation, translatedText);
+            ImageViewBindings.setImageResource(this.rowFlag, flagRes);
+            TextViewBindingAdapter.setText(this.rowCountry, countryName);
+            this.rowCountry.setVisibility(countryVisibility);
+            TextViewBindingAdapter.setText(this.rowLanguage, languageName);
+            // Alpha is only applied when the API level read from SDK_INT is 11 or higher.
             if (android.os.Build.VERSION.SDK_INT >= 11) {
-                this.buttonTwo.setAlpha(alpha);
+                this.rowSpeak.setAlpha(alpha);
             }
         }
     }
@@ -195,16 +195,16 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (1 == i) {
-            this.item = (ResultItem) obj;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            this.item = (ResultItem) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyChange();
             requestRebind();
-        } else if (2 == i) {
-            setClickHandler((ItemClickListener) obj);
+        } else if (2 == variableId) {
+            setClickHandler((ItemClickListener) variable);
         } else {
             return false;
         }
@@ -212,11 +212,11 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
     }
 
     /**
-     * Bit 2 is not tested in L(); onClick reads the listener at click time, so the new one applies
+     * Bit 2 is not tested in executeBindings(); onClick reads the listener at click time, so the new one applies
      * right away.
      */
-    public final void setClickHandler(ItemClickListener itemClickListener) {
-        this.clickHandler = itemClickListener;
+    public final void setClickHandler(ItemClickListener clickHandler) {
+        this.clickHandler = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

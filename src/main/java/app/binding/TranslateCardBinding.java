@@ -31,10 +31,10 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
     public final TextView translateNativeView;
     public final TextView sourceCountryView;
     public final TextView sourceTextView;
-    public final OnClickListener secondImageClick;
-    public final OnClickListener thirdImageClick;
-    public final OnClickListener fifthImageClick;
-    public final OnClickListener sixthImageClick;
+    public final OnClickListener sourceMoreClick;
+    public final OnClickListener sourceSpeakClick;
+    public final OnClickListener translateMoreClick;
+    public final OnClickListener translateSpeakClick;
 
     static {
         // Views at indexes 15 and 16 are found by ID rather than by binding tag, so they get
@@ -52,12 +52,12 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
         super(view, (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[14], (ImageView) bindings[13],
                 (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[9]);
         // Tags are cleared after lookup so the binding's tag markers are not left on the views.
-        this.firstImage_View.setTag(null);
-        this.secondImage_View.setTag(null);
-        this.thirdImage_View.setTag(null);
-        this.fourthImage_View.setTag(null);
-        this.fifthImage_View.setTag(null);
-        this.sixthImage_View.setTag(null);
+        this.sourceFlagView.setTag(null);
+        this.sourceMoreView.setTag(null);
+        this.sourceSpeakView.setTag(null);
+        this.translateFlagView.setTag(null);
+        this.translateMoreView.setTag(null);
+        this.translateSpeakView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.translateCountryView = (TextView) bindings[10];
         this.translateCountryView.setTag(null);
@@ -73,12 +73,12 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
         this.translateLangView.setTag(null);
         // Lets code that holds only the root view find this binding again.
         view.setTag(R.id.dataBinding, this);
-        // Each listener carries a fixed ID that handleClick receives. The second, third, fifth and
-        // sixth images use IDs 2, 1, 4 and 3.
-        this.secondImageClick = new OnClickListener(this, 2);
-        this.thirdImageClick = new OnClickListener(this, 1);
-        this.fifthImageClick = new OnClickListener(this, 4);
-        this.sixthImageClick = new OnClickListener(this, 3);
+        // Each listener carries a fixed ID that handleClick receives. The sourceMore, sourceSpeak, translateMore and
+        // translateSpeak images use IDs 2, 1, 4 and 3.
+        this.sourceMoreClick = new OnClickListener(this, 2);
+        this.sourceSpeakClick = new OnClickListener(this, 1);
+        this.translateMoreClick = new OnClickListener(this, 4);
+        this.translateSpeakClick = new OnClickListener(this, 3);
         synchronized (this) {
             // Bit 2 makes the first executeBindings attach the click listeners and fill every
             // view, even before an entry is set.
@@ -300,14 +300,14 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
             // Content descriptions are set only when this condition holds; the texts and images
             // below are set either way.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.firstImage_View.setContentDescription(sourceLang);
-                this.fourthImage_View.setContentDescription(translateLang);
+                this.sourceFlagView.setContentDescription(sourceLang);
+                this.translateFlagView.setContentDescription(translateLang);
             }
             // A flag resource of 0 comes from a null entry.
-            ImageViewBindings.setImageResource(this.firstImage_View, sourceFlag);
-            this.thirdImage_View.setVisibility(sourceSpeakVisibility);
-            ImageViewBindings.setImageResource(this.fourthImage_View, translateFlag);
-            this.sixthImage_View.setVisibility(translateSpeakVisibility);
+            ImageViewBindings.setImageResource(this.sourceFlagView, sourceFlag);
+            this.sourceSpeakView.setVisibility(sourceSpeakVisibility);
+            ImageViewBindings.setImageResource(this.translateFlagView, translateFlag);
+            this.translateSpeakView.setVisibility(translateSpeakVisibility);
             TextViewBindingAdapter.setText(this.translateCountryView, translateCountryLabel);
             this.translateCountryView.setVisibility(translateCountryVisibility);
             TextViewBindingAdapter.setText(this.translateNativeView, translateNative);
@@ -323,10 +323,10 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
         // Listeners are attached only on a full rebind. They are final, so attaching them once is
         // enough.
         if ((dirtyFlags & 4L) != 0L) {
-            this.secondImage_View.setOnClickListener(this.secondImageClick);
-            this.thirdImage_View.setOnClickListener(this.thirdImageClick);
-            this.fifthImage_View.setOnClickListener(this.fifthImageClick);
-            this.sixthImage_View.setOnClickListener(this.sixthImageClick);
+            this.sourceMoreView.setOnClickListener(this.sourceMoreClick);
+            this.sourceSpeakView.setOnClickListener(this.sourceSpeakClick);
+            this.translateMoreView.setOnClickListener(this.translateMoreClick);
+            this.translateSpeakView.setOnClickListener(this.translateSpeakClick);
         }
     }
 
@@ -378,8 +378,8 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
     /**
      * Sets bit 1 only. The new handler takes effect on the next click, without a view redraw.
      */
-    public final void setPresenter(ItemClickListener itemClickListener) {
-        this.clickHandler = itemClickListener;
+    public final void setPresenter(ItemClickListener clickHandler) {
+        this.clickHandler = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -388,49 +388,49 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callerView) {
         boolean hasListener = false;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
-                        TransHistoryEntity transHistoryEntity = this.entry;
-                        ItemClickListener itemClickListener = this.clickHandler;
-                        if (itemClickListener != null) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
+                        TransHistoryEntity entry = this.entry;
+                        ItemClickListener handler = this.clickHandler;
+                        if (handler != null) {
                             hasListener = true;
                         }
                         if (hasListener) {
-                            itemClickListener.onItemClick(view, transHistoryEntity);
+                            handler.onItemClick(callerView, entry);
                         }
                     }
                 } else {
-                    TransHistoryEntity transHistoryEntity2 = this.entry;
-                    ItemClickListener itemClickListener2 = this.clickHandler;
-                    if (itemClickListener2 != null) {
+                    TransHistoryEntity entry = this.entry;
+                    ItemClickListener handler = this.clickHandler;
+                    if (handler != null) {
                         hasListener = true;
                     }
                     if (hasListener) {
-                        itemClickListener2.onItemClick(view, transHistoryEntity2);
+                        handler.onItemClick(callerView, entry);
                     }
                 }
             } else {
-                TransHistoryEntity transHistoryEntity3 = this.entry;
-                ItemClickListener itemClickListener3 = this.clickHandler;
-                if (itemClickListener3 != null) {
+                TransHistoryEntity entry = this.entry;
+                ItemClickListener handler = this.clickHandler;
+                if (handler != null) {
                     hasListener = true;
                 }
                 if (hasListener) {
-                    itemClickListener3.onItemClick(view, transHistoryEntity3);
+                    handler.onItemClick(callerView, entry);
                 }
             }
         } else {
-            TransHistoryEntity transHistoryEntity4 = this.entry;
-            ItemClickListener itemClickListener4 = this.clickHandler;
-            if (itemClickListener4 != null) {
+            TransHistoryEntity entry = this.entry;
+            ItemClickListener handler = this.clickHandler;
+            if (handler != null) {
                 hasListener = true;
             }
             if (hasListener) {
-                itemClickListener4.onItemClick(view, transHistoryEntity4);
+                handler.onItemClick(callerView, entry);
             }
         }
     }

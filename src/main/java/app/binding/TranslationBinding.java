@@ -30,7 +30,7 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
 
     private TranslationBinding(View root, Object[] bindings) {
         // The slot indices are not sequential. Slot 0 is the root ConstraintLayout, and slots 11
-        // and 5 become secondNote and firstNote further down. Changing the layout order means
+        // and 5 become tvTranslateCountry and tvSourceCountry further down. Changing the layout order means
         // remapping every index here.
         super(root, (ImageView) bindings[2], (ImageView) bindings[14], (ImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[8],
                 (ImageView) bindings[7], (ImageView) bindings[9], (TextView) bindings[10], (ImageView) bindings[16], (ImageView) bindings[15],
@@ -38,35 +38,35 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
         // This starts as all bits set, then is narrowed to the initial-binding bit once the
         // constructor has finished wiring.
         this.dirtyFlags = -1L;
-        this.firstIcon.setTag(null);
-        this.secondIcon.setTag(null);
-        this.thirdIcon.setTag(null);
-        this.firstLabel.setTag(null);
-        this.fourthIcon.setTag(null);
-        this.fifthIcon.setTag(null);
-        this.sixthIcon.setTag(null);
-        this.secondLabel.setTag(null);
-        this.seventhIcon.setTag(null);
-        this.eighthIcon.setTag(null);
+        this.ivDelete.setTag(null);
+        this.ivOpenFull.setTag(null);
+        this.ivSource.setTag(null);
+        this.tvSourceLang.setTag(null);
+        this.ivSourceMore.setTag(null);
+        this.ivSourceSpeak.setTag(null);
+        this.ivTranslate.setTag(null);
+        this.tvTranslateLang.setTag(null);
+        this.ivTranslateMore.setTag(null);
+        this.ivTranslateSpeak.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.secondNote = (TextView) bindings[11];
-        this.secondNote.setTag(null);
-        this.firstNote = (TextView) bindings[5];
-        this.firstNote.setTag(null);
-        this.thirdLabel.setTag(null);
-        this.fourthLabel.setTag(null);
-        this.fifthLabel.setTag(null);
-        this.sixthLabel.setTag(null);
+        this.tvTranslateCountry = (TextView) bindings[11];
+        this.tvTranslateCountry.setTag(null);
+        this.tvSourceCountry = (TextView) bindings[5];
+        this.tvSourceCountry.setTag(null);
+        this.tvSourceText.setTag(null);
+        this.tvTranslateNative.setTag(null);
+        this.tvTranslateText.setTag(null);
+        this.tvDate.setTag(null);
         // The binding is stored on the root view so it can be found from the view later.
         root.setTag(com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R.id.dataBinding, this);
         // The ids 1 to 6 are what onClick switches on. Every id must have a case there, or that
         // click is silently ignored.
-        this.onClickFirst = new OnClickListener(this, 5);
-        this.onClickSecond = new OnClickListener(this, 1);
-        this.onClickThird = new OnClickListener(this, 6);
-        this.onClickFourth = new OnClickListener(this, 3);
-        this.onClickFifth = new OnClickListener(this, 2);
-        this.onClickSixth = new OnClickListener(this, 4);
+        this.translateSpeakClick = new OnClickListener(this, 5);
+        this.deleteClick = new OnClickListener(this, 1);
+        this.translateMoreClick = new OnClickListener(this, 6);
+        this.sourceMoreClick = new OnClickListener(this, 3);
+        this.sourceSpeakClick = new OnClickListener(this, 2);
+        this.openFullClick = new OnClickListener(this, 4);
         synchronized (this) {
             // Only bit 4 is set, so the first executeBindings() pass attaches the click listeners and also binds
             // the item, because the item mask 0x5 includes bit 4.
@@ -77,14 +77,14 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
 
     // 1 = item changed, 2 = listener changed, 4 = initial binding; higher bits select branches in executeBindings()
     public long dirtyFlags;
-    public final TextView secondNote;
-    public final TextView firstNote;
-    public final OnClickListener onClickFirst;
-    public final OnClickListener onClickSecond;
-    public final OnClickListener onClickThird;
-    public final OnClickListener onClickFourth;
-    public final OnClickListener onClickFifth;
-    public final OnClickListener onClickSixth;
+    public final TextView tvTranslateCountry;
+    public final TextView tvSourceCountry;
+    public final OnClickListener translateSpeakClick;
+    public final OnClickListener deleteClick;
+    public final OnClickListener translateMoreClick;
+    public final OnClickListener sourceMoreClick;
+    public final OnClickListener sourceSpeakClick;
+    public final OnClickListener openFullClick;
     /**
      * Copies and clears the flags under the lock, then applies them. A change made during the pass
      * sets new bits and triggers another pass, so no change is lost.
@@ -257,35 +257,35 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
         }
         // Click listeners are attached only on the initial pass. Item changes never re-wire them.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            firstIcon.setOnClickListener(onClickSecond);
-            secondIcon.setOnClickListener(onClickSixth);
-            fourthIcon.setOnClickListener(onClickFourth);
-            fifthIcon.setOnClickListener(onClickFifth);
-            seventhIcon.setOnClickListener(onClickThird);
-            eighthIcon.setOnClickListener(onClickFirst);
+            ivDelete.setOnClickListener(deleteClick);
+            ivOpenFull.setOnClickListener(openFullClick);
+            ivSourceMore.setOnClickListener(sourceMoreClick);
+            ivSourceSpeak.setOnClickListener(sourceSpeakClick);
+            ivTranslateMore.setOnClickListener(translateMoreClick);
+            ivTranslateSpeak.setOnClickListener(translateSpeakClick);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
             // Content descriptions are only set when this version condition holds, so flag icons
             // keep their old description otherwise.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.thirdIcon.setContentDescription(sourceLang);
-                this.sixthIcon.setContentDescription(translateLang);
+                this.ivSource.setContentDescription(sourceLang);
+                this.ivTranslate.setContentDescription(translateLang);
             }
-            ImageViewBindings.setImageResource(thirdIcon, sourceFlagRes);
-            TextViewBindingAdapter.setText(firstLabel, sourceLang);
-            fifthIcon.setVisibility(sourceSpeakVisibility);
-            ImageViewBindings.setImageResource(sixthIcon, translateFlagRes);
-            TextViewBindingAdapter.setText(secondLabel, translateLang);
-            eighthIcon.setVisibility(translateSpeakVisibility);
-            TextViewBindingAdapter.setText(secondNote, translateCountryText);
-            secondNote.setVisibility(translateCountryVisibility);
-            TextViewBindingAdapter.setText(firstNote, sourceCountryText);
-            firstNote.setVisibility(sourceCountryVisibility);
-            TextViewBindingAdapter.setText(thirdLabel, sourceText);
-            TextViewBindingAdapter.setText(fourthLabel, translateNative);
-            fourthLabel.setVisibility(nativeVisibility);
-            TextViewBindingAdapter.setText(fifthLabel, translateText);
-            TextViewBindingAdapter.setText(sixthLabel, dateTime);
+            ImageViewBindings.setImageResource(ivSource, sourceFlagRes);
+            TextViewBindingAdapter.setText(tvSourceLang, sourceLang);
+            ivSourceSpeak.setVisibility(sourceSpeakVisibility);
+            ImageViewBindings.setImageResource(ivTranslate, translateFlagRes);
+            TextViewBindingAdapter.setText(tvTranslateLang, translateLang);
+            ivTranslateSpeak.setVisibility(translateSpeakVisibility);
+            TextViewBindingAdapter.setText(tvTranslateCountry, translateCountryText);
+            tvTranslateCountry.setVisibility(translateCountryVisibility);
+            TextViewBindingAdapter.setText(tvSourceCountry, sourceCountryText);
+            tvSourceCountry.setVisibility(sourceCountryVisibility);
+            TextViewBindingAdapter.setText(tvSourceText, sourceText);
+            TextViewBindingAdapter.setText(tvTranslateNative, translateNative);
+            tvTranslateNative.setVisibility(nativeVisibility);
+            TextViewBindingAdapter.setText(tvTranslateText, translateText);
+            TextViewBindingAdapter.setText(tvDate, dateTime);
         }
     }
 

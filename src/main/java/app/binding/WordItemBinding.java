@@ -22,7 +22,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 public final class WordItemBinding extends AbstractWordItemBinding implements OnClickListener.ClickCallback {
 
     public WordItemBinding(View root) {
-        // The layout is expected to yield 10 binding slots. Slot 0 is the root and slot 3 is note.
+        // The layout is expected to yield 10 binding slots. Slot 0 is the root and slot 3 is tvTranslateCountry.
         this(root, mapBindings(null, root, 10, null, null));
     }
 
@@ -30,23 +30,23 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         super(root, (ImageView) bindings[5], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[9],
                 (ImageView) bindings[8], (TextView) bindings[7], (TextView) bindings[6]);
         this.dirtyFlags = -0x1;
-        this.firstIcon.setTag(null);
-        this.secondIcon.setTag(null);
-        this.firstLabel.setTag(null);
-        this.thirdIcon.setTag(null);
-        this.fourthIcon.setTag(null);
-        this.fifthIcon.setTag(null);
+        this.ivSource.setTag(null);
+        this.ivTranslate.setTag(null);
+        this.tvTranslateLang.setTag(null);
+        this.ivTranslateMic.setTag(null);
+        this.ivTranslateMore.setTag(null);
+        this.ivTranslateSpeak.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.note = (TextView) bindings[3];
-        this.note.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
+        this.tvTranslateCountry = (TextView) bindings[3];
+        this.tvTranslateCountry.setTag(null);
+        this.tvTranslateNative.setTag(null);
+        this.tvTranslateText.setTag(null);
         root.setTag(com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R.id.dataBinding, this);
         // The ids 1 to 4 must match the onClick cases.
-        this.onClickFirst = new OnClickListener(this, 4);
-        this.onClickSecond = new OnClickListener(this, 2);
-        this.onClickThird = new OnClickListener(this, 3);
-        this.onClickFourth = new OnClickListener(this, 1);
+        this.translateMoreClick = new OnClickListener(this, 4);
+        this.sourceClick = new OnClickListener(this, 2);
+        this.translateSpeakClick = new OnClickListener(this, 3);
+        this.translateMicClick = new OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 0x4;
         }
@@ -55,11 +55,11 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
 
     // 1 = item changed, 2 = listener changed, 4 = initial binding; higher bits select branches in executeBindings()
     public long dirtyFlags;
-    public final TextView note;
-    public final OnClickListener onClickFirst;
-    public final OnClickListener onClickSecond;
-    public final OnClickListener onClickThird;
-    public final OnClickListener onClickFourth;
+    public final TextView tvTranslateCountry;
+    public final OnClickListener translateMoreClick;
+    public final OnClickListener sourceClick;
+    public final OnClickListener translateSpeakClick;
+    public final OnClickListener translateMicClick;
     @Override
     protected final void executeBindings() {
         long dirtyFlags = 0x0L;
@@ -74,58 +74,58 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         String pronunciation;
         String name;
         String translation;
-        int sourceCodeVisibility;
+        int micVisibility;
         int speakVisibility;
         boolean subtitleMissing;
-        int recordingVisibility;
+        int selectedVisibility;
         String subtitleText;
         int translationVisibility;
         int pronunciationVisibility;
         if (dirtyPowerFlags != 0x0L) {
-            boolean hasSourceCode;
-            boolean hasRecording;
+            boolean hasSpeechCode;
+            boolean selected;
             boolean canSpeak;
-            // With a non-null item, sourceCode and translation must be non-null, because length()
+            // With a non-null item, speechCode and translation must be non-null, because length()
             // is called on them directly.
             if (item != null) {
                 Context appContext = MainApp.appContext;
                 flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getFlagResName());
-                hasSourceCode = item.getSpeechCode().length() > 0;
+                hasSpeechCode = item.getSpeechCode().length() > 0;
                 translation = item.getTranslatedText();
                 pronunciation = item.getTranslationText();
                 // Speaking is offered only when a translation exists and the item allows it. For
                 // example, translation "" gives GONE even if canSpeak is true.
                 canSpeak = translation.length() > 0 && item.getCanSpeak();
                 subtitle = item.getLanguageCountryName();
-                hasRecording = item.getSelected();
+                selected = item.getSelected();
                 name = item.getLanguageName();
             } else {
                 flagRes = 0;
-                hasSourceCode = false;
-                hasRecording = false;
+                hasSpeechCode = false;
+                selected = false;
                 translation = null;
                 pronunciation = null;
                 name = null;
                 canSpeak = false;
             }
             if (dirtyPowerFlags != 0x0L) {
-                dirtyFlags |= hasSourceCode ? 1024L : 512L;
+                dirtyFlags |= hasSpeechCode ? 1024L : 512L;
             }
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= canSpeak ? 16384L : 8192L;
             }
             if ((dirtyFlags & 0x5L) != 0x0L) {
-                dirtyFlags |= hasRecording ? 262144L : 131072L;
+                dirtyFlags |= selected ? 262144L : 131072L;
             }
-            sourceCodeVisibility = hasSourceCode ? 0x0 : 0x8;
+            micVisibility = hasSpeechCode ? 0x0 : 0x8;
             speakVisibility = canSpeak ? 0x0 : 0x8;
             subtitleMissing = subtitle == null;
             String subtitleOpen = " (" + subtitle;
-            recordingVisibility = hasRecording ? 0x0 : 0x8;
+            selectedVisibility = selected ? 0x0 : 0x8;
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= subtitleMissing ? 16L : 8L;
             }
-            // An empty translation hides both fourthIcon and thirdLabel, because they share this
+            // An empty translation hides both ivTranslateMore and tvTranslateText, because they share this
             // visibility. A null translation keeps them visible.
             boolean translationEmpty = (translation != null) ? translation.isEmpty() : false;
             if ((dirtyFlags & 0x5L) != 0x0L) {
@@ -139,11 +139,11 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             translationVisibility = translationEmpty ? 0x8 : 0x0;
             pronunciationVisibility = pronunciationEmpty ? 0x8 : 0x0;
         } else {
-            recordingVisibility = 0;
+            selectedVisibility = 0;
             translationVisibility = 0;
             pronunciationVisibility = 0;
             flagRes = 0;
-            sourceCodeVisibility = 0;
+            micVisibility = 0;
             speakVisibility = 0;
             subtitleMissing = false;
             translation = null;
@@ -153,7 +153,7 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         }
         boolean isEmpty;
         // The subtitle follows the same rule as the country labels: null, "" or "null" hides the
-        // note.
+        // tvTranslateCountry.
         if ((dirtyFlags & 0x8L) != 0x0L && subtitle != null) {
             isEmpty = subtitle.equals("");
         } else {
@@ -189,26 +189,26 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         }
         // Click listeners are wired only on the first pass.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            firstIcon.setOnClickListener(onClickSecond);
-            thirdIcon.setOnClickListener(onClickFourth);
-            fourthIcon.setOnClickListener(onClickFirst);
-            fifthIcon.setOnClickListener(onClickThird);
+            ivSource.setOnClickListener(sourceClick);
+            ivTranslateMic.setOnClickListener(translateMicClick);
+            ivTranslateMore.setOnClickListener(translateMoreClick);
+            ivTranslateSpeak.setOnClickListener(translateSpeakClick);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            firstIcon.setVisibility(recordingVisibility);
-            ImageViewBindings.setImageResource(secondIcon, flagRes);
-            TextViewBindingAdapter.setText(firstLabel, name);
-            thirdIcon.setVisibility(sourceCodeVisibility);
-            fourthIcon.setVisibility(translationVisibility);
-            fifthIcon.setVisibility(speakVisibility);
-            TextViewBindingAdapter.setText(note, subtitleText);
-            this.note.setVisibility(subtitleVisibility);
-            TextViewBindingAdapter.setText(secondLabel, pronunciation);
-            secondLabel.setVisibility(pronunciationVisibility);
-            TextViewBindingAdapter.setText(thirdLabel, translation);
-            thirdLabel.setVisibility(translationVisibility);
+            ivSource.setVisibility(selectedVisibility);
+            ImageViewBindings.setImageResource(ivTranslate, flagRes);
+            TextViewBindingAdapter.setText(tvTranslateLang, name);
+            ivTranslateMic.setVisibility(micVisibility);
+            ivTranslateMore.setVisibility(translationVisibility);
+            ivTranslateSpeak.setVisibility(speakVisibility);
+            TextViewBindingAdapter.setText(tvTranslateCountry, subtitleText);
+            this.tvTranslateCountry.setVisibility(subtitleVisibility);
+            TextViewBindingAdapter.setText(tvTranslateNative, pronunciation);
+            tvTranslateNative.setVisibility(pronunciationVisibility);
+            TextViewBindingAdapter.setText(tvTranslateText, translation);
+            tvTranslateText.setVisibility(translationVisibility);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.secondIcon.setContentDescription(name);
+                this.ivTranslate.setContentDescription(name);
             }
         }
     }
