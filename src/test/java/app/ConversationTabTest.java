@@ -145,7 +145,7 @@ public class ConversationTabTest {
         assertEquals(5, pick.getIntExtra("FeatureType", 0));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("FeatureType", 5).putExtra("LangPos", english));
         settle();
-        assertEquals(english, page.binding.secondSpinner.getSelectedItemPosition());
+        assertEquals(english, page.binding.translateSpinner.getSelectedItemPosition());
         page.requireView().findViewById(R.id.layout_source_mic).performClick();
         Intent speech = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(french).getSpeechCode(), speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));

@@ -125,8 +125,8 @@ public class HistoryTabTest {
         FragmentSingleMultiple translate = host();
         settle();
         TranslateFragment multi = (TranslateFragment) translate.fragmentMultiple;
-        assertEquals("hello", multi.binding.inputField.getText().toString());
+        assertEquals("hello", multi.binding.sourceEt.getText().toString());
         assertEquals("hola", multi.getItems().get(0).getTranslatedText());
-        assertEquals(View.VISIBLE, multi.binding.secondaryList.getVisibility());
+        assertEquals(View.VISIBLE, multi.binding.rvTranslation.getVisibility());
     }
 }

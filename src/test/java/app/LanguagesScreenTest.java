@@ -87,7 +87,7 @@ public class LanguagesScreenTest {
         activity.binding.searchView.setIconified(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LanguageCatalog.INSTANCE.getTranslators().size(), activity.binding.recyclerLanguages.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, activity.binding.firstText.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.toolbarTitle.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.ivBack.getVisibility());
     }
 }

@@ -100,7 +100,7 @@ public class TranslatePageTest {
         page.requireView().findViewById(R.id.translate_full_screen).performClick();
         Intent full = shadowOf(activity).getNextStartedActivity();
         ActivityFullScreen screen = Robolectric.buildActivity(ActivityFullScreen.class, full).setup().get();
-        assertEquals("hola mundo", screen.binding.thirdText.getText().toString());
+        assertEquals("hola mundo", screen.binding.tvText.getText().toString());
     }
 
     @Test
@@ -166,26 +166,26 @@ public class TranslatePageTest {
         host.binding.vpItems.setCurrentItem(1, false);
         settle();
         TranslateFragment page = (TranslateFragment) host.fragmentMultiple;
-        page.binding.hintText.performClick();
+        page.binding.sourceSpinnerClick.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(3, pick.getIntExtra("FeatureType", 0));
         int english = 0;
         while (!LanguageCatalog.INSTANCE.getAllTranslators().get(english).getTranslateCode().equals("en")) english++;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("FeatureType", 3).putExtra("LangPos", english));
         settle();
-        assertEquals(english, page.binding.languageSpinner.getSelectedItemPosition());
+        assertEquals(english, page.binding.sourceSpinner.getSelectedItemPosition());
         ResolveInfo recognizer = new ResolveInfo();
         recognizer.activityInfo = new ActivityInfo();
         recognizer.activityInfo.packageName = "recognizer";
         recognizer.activityInfo.name = "Recognizer";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
-        page.binding.statusText.performClick();
+        page.binding.sourceVoice.performClick();
         Intent speech = shadowOf(activity).getNextStartedActivity();
         ArrayList<String> heard = new ArrayList<>();
         heard.add(" good night ");
         shadowOf(activity).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
-        assertEquals("good night", page.binding.inputField.getText().toString());
-        page.binding.historyContainer.performClick();
+        assertEquals("good night", page.binding.sourceEt.getText().toString());
+        page.binding.sourceTranslate.performClick();
         settle();
         assertEquals("buenos noche", page.getItems().get(0).getTranslatedText());
         assertEquals("bon nuit", page.getItems().get(1).getTranslatedText());

@@ -21,9 +21,9 @@ class ClickHandler(private val fragment: ConversationFragment) : View.OnClickLis
         when (view.id) {
             R.id.swap -> {
                 AppSettings.animateView(view)
-                val left = binding.firstSpinner.selectedItemPosition
-                binding.firstSpinner.setSelection(binding.secondSpinner.selectedItemPosition)
-                binding.secondSpinner.setSelection(left)
+                val left = binding.sourceSpinner.selectedItemPosition
+                binding.sourceSpinner.setSelection(binding.translateSpinner.selectedItemPosition)
+                binding.translateSpinner.setSelection(left)
             }
             R.id.layout_source_mic -> listen(true)
             R.id.layout_translate_mic -> listen(false)

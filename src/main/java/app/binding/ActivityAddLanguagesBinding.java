@@ -19,17 +19,17 @@ public final class ActivityAddLanguagesBinding implements ViewBinding {
     public final ImageView ivBack;
     public final RecyclerView recyclerLanguages;
     public final SearchView searchView;
-    public final TextView firstText;
+    public final TextView toolbarTitle;
     public final TextView tvLimit;
 
     public ActivityAddLanguagesBinding(ConstraintLayout rootView, FloatingActionButton fabDone, ImageView ivBack,
-            RecyclerView recyclerLanguages, SearchView searchView, TextView firstText, TextView tvLimit) {
+            RecyclerView recyclerLanguages, SearchView searchView, TextView toolbarTitle, TextView tvLimit) {
         this.rootView = rootView;
         this.fabDone = fabDone;
         this.ivBack = ivBack;
         this.recyclerLanguages = recyclerLanguages;
         this.searchView = searchView;
-        this.firstText = firstText;
+        this.toolbarTitle = toolbarTitle;
         this.tvLimit = tvLimit;
     }
 

@@ -13,21 +13,21 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
  */
 public final class CameraOverlayBinding {
     public final CameraSourcePreview cameraPreview;
-    public final TextView footer;
+    public final TextView gallery;
     public final GraphicOverlay graphicOverlay;
     public final ConstraintLayout rootView;
-    public final TextView subtitle;
-    public final TextView title;
+    public final TextView flash;
+    public final TextView camera;
 
     /**
-     * Parameter order differs from field order; callers must pass title, subtitle and footer in
+     * Parameter order differs from field order; callers must pass camera, flash and gallery in
      * this order.
      */
-    public CameraOverlayBinding(ConstraintLayout rootView, TextView title, TextView subtitle, TextView footer, GraphicOverlay graphicOverlay, CameraSourcePreview cameraPreview) {
+    public CameraOverlayBinding(ConstraintLayout rootView, TextView camera, TextView flash, TextView gallery, GraphicOverlay graphicOverlay, CameraSourcePreview cameraPreview) {
         this.rootView = rootView;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.footer = footer;
+        this.camera = camera;
+        this.flash = flash;
+        this.gallery = gallery;
         this.graphicOverlay = graphicOverlay;
         this.cameraPreview = cameraPreview;
     }

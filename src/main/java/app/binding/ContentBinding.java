@@ -6,20 +6,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds a root layout with three text views and a divider view.
+ * Holds the full screen text (activity_full_screen): its root layout, three text views and the bottom view.
  */
 public final class ContentBinding {
-    public final View divider;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final View bottomView;
+    public final TextView sourceCopy;
+    public final TextView sourceShare;
     public final ConstraintLayout rootView;
-    public final TextView thirdText;
+    public final TextView tvText;
 
-    public ContentBinding(ConstraintLayout rootView, View divider, TextView firstText, TextView secondText, TextView thirdText) {
+    public ContentBinding(ConstraintLayout rootView, View bottomView, TextView sourceCopy, TextView sourceShare, TextView tvText) {
         this.rootView = rootView;
-        this.divider = divider;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.bottomView = bottomView;
+        this.sourceCopy = sourceCopy;
+        this.sourceShare = sourceShare;
+        this.tvText = tvText;
     }
 }

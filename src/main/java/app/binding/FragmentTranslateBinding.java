@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of fragment_translate, the single translate page (built by ViewInjector case 10). The
  * comment of each field names its id.
  */
-public final class TranslateBinding2 implements androidx.viewbinding.ViewBinding {
+public final class FragmentTranslateBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     /** iv_camera */
     public final ImageView ivCamera;
@@ -24,7 +24,7 @@ public final class TranslateBinding2 implements androidx.viewbinding.ViewBinding
     /** iv_paste */
     public final ImageView ivPaste;
     /** iv_translate */
-    public final ImageView micIcon;
+    public final ImageView translateIcon;
     /** key_view */
     public final View keyView;
     /** source_copy */
@@ -44,11 +44,11 @@ public final class TranslateBinding2 implements androidx.viewbinding.ViewBinding
     /** source_spinner_click */
     public final TextView sourceMenuButton;
     /** source_translate */
-    public final LinearLayout sourceActions;
+    public final LinearLayout sourceTranslateButton;
     /** source_tv */
     public final TextView sourceLangName;
     /** source_voice */
-    public final TextView sourceSpeakIcon;
+    public final TextView sourceVoiceButton;
     /** swap */
     public final ImageView swapButton;
     /** translate_copy */
@@ -56,7 +56,7 @@ public final class TranslateBinding2 implements androidx.viewbinding.ViewBinding
     /** translate_et */
     public final TextView targetTextView;
     /** translate_full_screen */
-    public final TextView targetSaveButton;
+    public final TextView targetFullScreenButton;
     /** translate_iv */
     public final ImageView targetFlagImage;
     /** translate_panel */
@@ -72,12 +72,12 @@ public final class TranslateBinding2 implements androidx.viewbinding.ViewBinding
     /** translate_tv */
     public final TextView targetLangName;
 
-    public TranslateBinding2(ScrollView rootView, ImageView ivCamera, ImageView ivClear, ImageView ivPaste, ImageView micIcon, View keyView, TextView sourceCopyButton, EditText sourceEditText, ImageView sourceFlagImage, ProgressBar loadingIndicator, TextView sourceShareButton, TextView sourceSpeakButton, Spinner sourceSpinner, TextView sourceMenuButton, LinearLayout sourceActions, TextView sourceLangName, TextView sourceSpeakIcon, ImageView swapButton, TextView targetCopyButton, TextView targetTextView, TextView targetSaveButton, ImageView targetFlagImage, ConstraintLayout resultPanel, TextView targetShareButton, TextView targetSpeakButton, Spinner targetSpinner, TextView targetMenuButton, TextView targetLangName) {
+    public FragmentTranslateBinding(ScrollView rootView, ImageView ivCamera, ImageView ivClear, ImageView ivPaste, ImageView translateIcon, View keyView, TextView sourceCopyButton, EditText sourceEditText, ImageView sourceFlagImage, ProgressBar loadingIndicator, TextView sourceShareButton, TextView sourceSpeakButton, Spinner sourceSpinner, TextView sourceMenuButton, LinearLayout sourceTranslateButton, TextView sourceLangName, TextView sourceVoiceButton, ImageView swapButton, TextView targetCopyButton, TextView targetTextView, TextView targetFullScreenButton, ImageView targetFlagImage, ConstraintLayout resultPanel, TextView targetShareButton, TextView targetSpeakButton, Spinner targetSpinner, TextView targetMenuButton, TextView targetLangName) {
         this.rootView = rootView;
         this.ivCamera = ivCamera;
         this.ivClear = ivClear;
         this.ivPaste = ivPaste;
-        this.micIcon = micIcon;
+        this.translateIcon = translateIcon;
         this.keyView = keyView;
         this.sourceCopyButton = sourceCopyButton;
         this.sourceEditText = sourceEditText;
@@ -87,13 +87,13 @@ public final class TranslateBinding2 implements androidx.viewbinding.ViewBinding
         this.sourceSpeakButton = sourceSpeakButton;
         this.sourceSpinner = sourceSpinner;
         this.sourceMenuButton = sourceMenuButton;
-        this.sourceActions = sourceActions;
+        this.sourceTranslateButton = sourceTranslateButton;
         this.sourceLangName = sourceLangName;
-        this.sourceSpeakIcon = sourceSpeakIcon;
+        this.sourceVoiceButton = sourceVoiceButton;
         this.swapButton = swapButton;
         this.targetCopyButton = targetCopyButton;
         this.targetTextView = targetTextView;
-        this.targetSaveButton = targetSaveButton;
+        this.targetFullScreenButton = targetFullScreenButton;
         this.targetFlagImage = targetFlagImage;
         this.resultPanel = resultPanel;
         this.targetShareButton = targetShareButton;

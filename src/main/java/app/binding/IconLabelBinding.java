@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds an icon and a label. The layout passed in is not kept.
  */
-public final class IconTextBinding2 {
+public final class IconLabelBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView label;
 
-    public IconTextBinding2(LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
-        this.icon = appCompatImageView;
-        this.label = appCompatTextView;
+    public IconLabelBinding(LinearLayout rootView, AppCompatImageView icon, AppCompatTextView label) {
+        this.icon = icon;
+        this.label = label;
     }
 }

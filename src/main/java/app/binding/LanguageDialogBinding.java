@@ -35,33 +35,33 @@ public final class LanguageDialogBinding {
      * Inflates without a parent, so the root's layout parameters come from whoever attaches it.
      */
     public static LanguageDialogBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_layout_select_language, null, false);
-        // i always holds the ID checked last, so the exception names the first view that was
+        View view = layoutInflater.inflate(R.layout.dialog_layout_select_language, null, false);
+        // missingId always holds the ID checked last, so the exception names the first view that was
         // missing.
-        int i = R.id.button_panel;
+        int missingId = R.id.button_panel;
         // The panel, the labels and the title are checked to exist but are not kept.
-        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.button_panel)) != null) {
-            i = R.id.cancel_button;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel_button);
-            if (appCompatButton != null) {
-                i = R.id.done_button;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.done_button);
-                if (appCompatButton2 != null) {
-                    i = R.id.language_center;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.language_center)) != null) {
-                        i = R.id.primary_language;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.primary_language)) != null) {
-                            i = R.id.secondary_language;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.secondary_language)) != null) {
-                                i = R.id.sp_primary;
-                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.sp_primary);
-                                if (spinner != null) {
-                                    i = R.id.sp_secondary;
-                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.sp_secondary);
-                                    if (spinner2 != null) {
-                                        i = R.id.title;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
-                                            return new LanguageDialogBinding((RelativeLayout) inflate, appCompatButton, appCompatButton2, spinner, spinner2);
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.button_panel)) != null) {
+            missingId = R.id.cancel_button;
+            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancel_button);
+            if (cancelButton != null) {
+                missingId = R.id.done_button;
+                AppCompatButton doneButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.done_button);
+                if (doneButton != null) {
+                    missingId = R.id.language_center;
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.language_center)) != null) {
+                        missingId = R.id.primary_language;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.primary_language)) != null) {
+                            missingId = R.id.secondary_language;
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.secondary_language)) != null) {
+                                missingId = R.id.sp_primary;
+                                Spinner primarySpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.sp_primary);
+                                if (primarySpinner != null) {
+                                    missingId = R.id.sp_secondary;
+                                    Spinner secondarySpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.sp_secondary);
+                                    if (secondarySpinner != null) {
+                                        missingId = R.id.title;
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
+                                            return new LanguageDialogBinding((RelativeLayout) view, cancelButton, doneButton, primarySpinner, secondarySpinner);
                                         }
                                     }
                                 }
@@ -72,6 +72,6 @@ public final class LanguageDialogBinding {
             }
         }
         // Reached only when a required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ListPanelBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final View extraView;
+    public final View bottomView;
     public final RecyclerView recyclerView;
-    public final TextView textView;
+    public final TextView tvError;
 
-    public ListPanelBinding(ConstraintLayout constraintLayout, View view, RecyclerView recyclerView, TextView textView) {
-        this.rootLayout = constraintLayout;
-        this.extraView = view;
+    public ListPanelBinding(ConstraintLayout rootLayout, View bottomView, RecyclerView recyclerView, TextView tvError) {
+        this.rootLayout = rootLayout;
+        this.bottomView = bottomView;
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.tvError = tvError;
     }
 
     @Override

@@ -6,28 +6,29 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the main screen panel: two icons, three texts, the inner panel and the root layout.
+ * Holds a language row (add_language_item_view): two icons, three texts and the root layout, held
+ * both as rootView and rootLayout.
  */
 public final class MainContentBinding implements androidx.viewbinding.ViewBinding {
-    public final ImageView firstIcon;
-    public final TextView firstText;
-    public final ImageView secondIcon;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final ImageView ivCheck;
+    public final TextView tvCountryName;
+    public final ImageView ivLangFlag;
+    public final TextView tvLangName;
+    public final TextView tvLine;
     public final ConstraintLayout rootView;
-    public final ConstraintLayout panel;
+    public final ConstraintLayout rootLayout;
 
     /**
-     * Icons come before the panel and the texts; callers must match this order.
+     * Icons come before the rootLayout and the texts; callers must match this order.
      */
-    public MainContentBinding(ConstraintLayout rootView, ImageView firstIcon, ImageView secondIcon, ConstraintLayout panel, TextView firstText, TextView secondText, TextView thirdText) {
+    public MainContentBinding(ConstraintLayout rootView, ImageView ivCheck, ImageView ivLangFlag, ConstraintLayout rootLayout, TextView tvCountryName, TextView tvLangName, TextView tvLine) {
         this.rootView = rootView;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.panel = panel;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.ivCheck = ivCheck;
+        this.ivLangFlag = ivLangFlag;
+        this.rootLayout = rootLayout;
+        this.tvCountryName = tvCountryName;
+        this.tvLangName = tvLangName;
+        this.tvLine = tvLine;
     }
 
     @Override

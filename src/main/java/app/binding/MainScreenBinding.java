@@ -11,46 +11,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds references to the main screen's views. Nothing is looked up or checked here, so every
+ * Holds references to the conversation screen's views. Nothing is looked up or checked here, so every
  * argument must already be the right view.
  */
 public final class MainScreenBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final RelativeLayout leftContainer;
-    public final RelativeLayout rightContainer;
+    public final ImageView ivSourceMic;
+    public final ImageView ivTranslateMic;
+    public final RelativeLayout layoutSourceMic;
+    public final RelativeLayout layoutTranslateMic;
     public final RecyclerView recyclerView;
-    public final ProgressBar firstProgress;
-    public final Spinner firstSpinner;
-    public final TextView firstText;
-    public final ImageView thirdImage;
-    public final View extraView;
-    public final ProgressBar secondProgress;
-    public final Spinner secondSpinner;
-    public final TextView secondText;
-    public final TextView messageText;
+    public final ProgressBar sourceProgress;
+    public final Spinner sourceSpinner;
+    public final TextView sourceSpinnerClick;
+    public final ImageView swap;
+    public final View topView;
+    public final ProgressBar translateProgress;
+    public final Spinner translateSpinner;
+    public final TextView translateSpinnerClick;
+    public final TextView tvError;
 
     /**
      * Arguments are stored in the same order as the fields, so callers must pass the two images,
      * panels, progress bars, spinners and texts in that order.
      */
-    public MainScreenBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RecyclerView recyclerView, ProgressBar progressBar, Spinner spinner, TextView textView, ImageView imageView3, View view, ProgressBar progressBar2, Spinner spinner2, TextView textView2, TextView textView3) {
-        this.rootLayout = constraintLayout;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.leftContainer = relativeLayout;
-        this.rightContainer = relativeLayout2;
+    public MainScreenBinding(ConstraintLayout rootLayout, ImageView ivSourceMic, ImageView ivTranslateMic, RelativeLayout layoutSourceMic, RelativeLayout layoutTranslateMic, RecyclerView recyclerView, ProgressBar sourceProgress, Spinner sourceSpinner, TextView sourceSpinnerClick, ImageView swap, View topView, ProgressBar translateProgress, Spinner translateSpinner, TextView translateSpinnerClick, TextView tvError) {
+        this.rootLayout = rootLayout;
+        this.ivSourceMic = ivSourceMic;
+        this.ivTranslateMic = ivTranslateMic;
+        this.layoutSourceMic = layoutSourceMic;
+        this.layoutTranslateMic = layoutTranslateMic;
         this.recyclerView = recyclerView;
-        this.firstProgress = progressBar;
-        this.firstSpinner = spinner;
-        this.firstText = textView;
-        this.thirdImage = imageView3;
-        this.extraView = view;
-        this.secondProgress = progressBar2;
-        this.secondSpinner = spinner2;
-        this.secondText = textView2;
-        this.messageText = textView3;
+        this.sourceProgress = sourceProgress;
+        this.sourceSpinner = sourceSpinner;
+        this.sourceSpinnerClick = sourceSpinnerClick;
+        this.swap = swap;
+        this.topView = topView;
+        this.translateProgress = translateProgress;
+        this.translateSpinner = translateSpinner;
+        this.translateSpinnerClick = translateSpinnerClick;
+        this.tvError = tvError;
     }
 
     @Override

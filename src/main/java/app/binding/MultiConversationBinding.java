@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class MultiConversationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ImageView micButton;
+    public final ImageView addLanguageButton;
     public final RecyclerView recyclerView;
     public final TextView translatingView;
     public final TextView emptyView;
 
-    public MultiConversationBinding(ConstraintLayout rootView, ImageView micButton, RecyclerView recyclerView,
+    public MultiConversationBinding(ConstraintLayout rootView, ImageView addLanguageButton, RecyclerView recyclerView,
             TextView translatingView, TextView emptyView) {
         this.rootView = rootView;
-        this.micButton = micButton;
+        this.addLanguageButton = addLanguageButton;
         this.recyclerView = recyclerView;
         this.translatingView = translatingView;
         this.emptyView = emptyView;

@@ -16,56 +16,56 @@ import androidx.recyclerview.widget.RecyclerView;
  * field is final and set once in the constructor.
  */
 public final class ScreenBindings {
-    public final NestedScrollView bottomScroll;
-    public final ImageView clearIcon;
-    public final ImageView closeIcon;
-    public final NestedScrollView contentScroll;
-    public final TextView counterText;
-    public final ImageView copyIcon;
-    public final RecyclerView primaryList;
-    public final RecyclerView secondaryList;
-    public final TextView subtitleText;
-    public final View divider;
-    public final TextView footerText;
-    public final TextView hintText;
-    public final EditText inputField;
-    public final ImageView shareIcon;
-    public final LinearLayout historyContainer;
-    public final Spinner languageSpinner;
-    public final TextView statusText;
-    public final ProgressBar loadingBar;
-    public final TextView titleText;
-    public final ImageView favoriteIcon;
-    public final ImageView speakIcon;
+    public final NestedScrollView rootView;
+    public final ImageView addLanguage;
+    public final ImageView ivCamera;
+    public final NestedScrollView multiScroll;
+    public final TextView sourceCopy;
+    public final ImageView ivClear;
+    public final RecyclerView rvTranslateSpinners;
+    public final RecyclerView rvTranslation;
+    public final TextView sourceShare;
+    public final View keyView;
+    public final TextView sourceSpeak;
+    public final TextView sourceSpinnerClick;
+    public final EditText sourceEt;
+    public final ImageView ivPaste;
+    public final LinearLayout sourceTranslate;
+    public final Spinner sourceSpinner;
+    public final TextView sourceVoice;
+    public final ProgressBar sourceProgressBar;
+    public final TextView tvLimit;
+    public final ImageView ivTranslate;
+    public final ImageView removeLanguage;
 
     /**
-     * The parameter order is not the field order: three icons come before divider and
-     * contentScroll, and the text views are interleaved. Callers must pass views in this parameter
+     * The parameter order is not the field order: three icons come before keyView and
+     * multiScroll, and the text views are interleaved. Callers must pass views in this parameter
      * order, because swapping two views of the same type would still compile.
      */
-    public ScreenBindings(NestedScrollView bottomScroll, ImageView clearIcon, ImageView closeIcon, ImageView copyIcon, ImageView shareIcon, ImageView favoriteIcon, View divider,
-            NestedScrollView contentScroll, ImageView speakIcon, RecyclerView primaryList, RecyclerView secondaryList, TextView counterText, EditText inputField, ProgressBar loadingBar,
-            TextView subtitleText, TextView footerText, Spinner languageSpinner, TextView hintText, LinearLayout historyContainer, TextView statusText, TextView titleText) {
-        this.bottomScroll = bottomScroll;
-        this.clearIcon = clearIcon;
-        this.closeIcon = closeIcon;
-        this.contentScroll = contentScroll;
-        this.counterText = counterText;
-        this.copyIcon = copyIcon;
-        this.primaryList = primaryList;
-        this.secondaryList = secondaryList;
-        this.subtitleText = subtitleText;
-        this.divider = divider;
-        this.footerText = footerText;
-        this.hintText = hintText;
-        this.inputField = inputField;
-        this.shareIcon = shareIcon;
-        this.historyContainer = historyContainer;
-        this.languageSpinner = languageSpinner;
-        this.statusText = statusText;
-        this.loadingBar = loadingBar;
-        this.titleText = titleText;
-        this.favoriteIcon = favoriteIcon;
-        this.speakIcon = speakIcon;
+    public ScreenBindings(NestedScrollView rootView, ImageView addLanguage, ImageView ivCamera, ImageView ivClear, ImageView ivPaste, ImageView ivTranslate, View keyView,
+            NestedScrollView multiScroll, ImageView removeLanguage, RecyclerView rvTranslateSpinners, RecyclerView rvTranslation, TextView sourceCopy, EditText sourceEt, ProgressBar sourceProgressBar,
+            TextView sourceShare, TextView sourceSpeak, Spinner sourceSpinner, TextView sourceSpinnerClick, LinearLayout sourceTranslate, TextView sourceVoice, TextView tvLimit) {
+        this.rootView = rootView;
+        this.addLanguage = addLanguage;
+        this.ivCamera = ivCamera;
+        this.multiScroll = multiScroll;
+        this.sourceCopy = sourceCopy;
+        this.ivClear = ivClear;
+        this.rvTranslateSpinners = rvTranslateSpinners;
+        this.rvTranslation = rvTranslation;
+        this.sourceShare = sourceShare;
+        this.keyView = keyView;
+        this.sourceSpeak = sourceSpeak;
+        this.sourceSpinnerClick = sourceSpinnerClick;
+        this.sourceEt = sourceEt;
+        this.ivPaste = ivPaste;
+        this.sourceTranslate = sourceTranslate;
+        this.sourceSpinner = sourceSpinner;
+        this.sourceVoice = sourceVoice;
+        this.sourceProgressBar = sourceProgressBar;
+        this.tvLimit = tvLimit;
+        this.ivTranslate = ivTranslate;
+        this.removeLanguage = removeLanguage;
     }
 }

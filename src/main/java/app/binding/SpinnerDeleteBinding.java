@@ -55,7 +55,7 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Spinner spinner2 = this.spinner;
+        Spinner spinner = this.spinner;
         // Runs on the initial bind or when a new spinner is set (mask 3).
         if ((dirtyFlags & 3) != 0) {
             ViewGroup view = this.innerContainer;
@@ -63,7 +63,7 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
             // if that spinner still has another parent. The initial bind may come before any
             // spinner is set, and then leaves the container empty.
             view.removeAllViews();
-            if (spinner2 != null) view.addView(spinner2);
+            if (spinner != null) view.addView(spinner);
         }
     }
 
@@ -75,12 +75,12 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 (the spinner) is accepted; other ids return false.
-        if (1 != i) {
+        if (1 != variableId) {
             return false;
         }
-        this.spinner = (Spinner) obj;
+        this.spinner = (Spinner) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

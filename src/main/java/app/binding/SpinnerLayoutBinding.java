@@ -16,9 +16,9 @@ public abstract class SpinnerLayoutBinding extends ViewDataBinding {
     public final LinearLayout innerContainer;
     public Spinner spinner;
 
-    public SpinnerLayoutBinding(View view, RelativeLayout relativeLayout, LinearLayout linearLayout) {
-        super(null, view, 0);
-        this.container = relativeLayout;
-        this.innerContainer = linearLayout;
+    public SpinnerLayoutBinding(View root, RelativeLayout container, LinearLayout innerContainer) {
+        super(null, root, 0);
+        this.container = container;
+        this.innerContainer = innerContainer;
     }
 }

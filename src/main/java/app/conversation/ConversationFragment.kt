@@ -58,8 +58,8 @@ class ConversationFragment : HiltAttachFragment() {
      */
     override fun onDestroyView() {
         try {
-            binding.firstImage.clearAnimation()
-            binding.secondImage.clearAnimation()
+            binding.ivSourceMic.clearAnimation()
+            binding.ivTranslateMic.clearAnimation()
         } catch (e: Exception) {
         }
         super.onDestroyView()
@@ -80,9 +80,9 @@ class ConversationFragment : HiltAttachFragment() {
 
         // ── Bind controls ──────────────────────────────────────────────────────────────────────
         val b = binding
-        val leftSpinner = b.firstSpinner
+        val leftSpinner = b.sourceSpinner
         leftSpinner.isEnabled = true
-        val rightSpinner = b.secondSpinner
+        val rightSpinner = b.translateSpinner
         rightSpinner.isEnabled = true
         try {
             // The view model gets this session's id before results is observed below, so the list
@@ -99,11 +99,11 @@ class ConversationFragment : HiltAttachFragment() {
         messageAdapter.listener = ConversationItemListener()
 
         // Shared click handler for the controls
-        b.thirdImage.setOnClickListener(itemClickListener)
-        b.leftContainer.setOnClickListener(itemClickListener)
-        b.rightContainer.setOnClickListener(itemClickListener)
-        b.firstText.setOnClickListener(itemClickListener)
-        b.secondText.setOnClickListener(itemClickListener)
+        b.swap.setOnClickListener(itemClickListener)
+        b.layoutSourceMic.setOnClickListener(itemClickListener)
+        b.layoutTranslateMic.setOnClickListener(itemClickListener)
+        b.sourceSpinnerClick.setOnClickListener(itemClickListener)
+        b.translateSpinnerClick.setOnClickListener(itemClickListener)
 
         // ── Left language (source) ─────────────────────────────────────────────────────────────
         leftSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -162,10 +162,10 @@ class ConversationFragment : HiltAttachFragment() {
             // Show/hide empty state
             if (entities.isNullOrEmpty()) {
                 // Null and empty lists both show the empty text.
-                b.messageText.visibility = View.VISIBLE
+                b.tvError.visibility = View.VISIBLE
                 recyclerView.visibility = View.GONE
             } else {
-                b.messageText.visibility = View.GONE
+                b.tvError.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
             }
 
@@ -196,7 +196,7 @@ class ConversationFragment : HiltAttachFragment() {
         val sourceText = translationText
         // The empty state is hidden even when the toast below follows, as the request was still
         // made.
-        if (b.messageText.visibility == View.VISIBLE) b.messageText.visibility = View.GONE
+        if (b.tvError.visibility == View.VISIBLE) b.tvError.visibility = View.GONE
 
         if (translatedText.isEmpty()) {
             AppSettings.showToast(requireContext(), getString(R.string.translation_not_found))
@@ -249,9 +249,9 @@ class ConversationFragment : HiltAttachFragment() {
 
             // FeatureType 4 = source (left), FeatureType 5 = target (right)
             if (bundle.getInt("FeatureType") == 4) {
-                binding.firstSpinner.setSelection(langPos)
+                binding.sourceSpinner.setSelection(langPos)
             } else if (bundle.getInt("FeatureType") == 5) {
-                binding.secondSpinner.setSelection(langPos)
+                binding.translateSpinner.setSelection(langPos)
             }
         } catch (e: Exception) {
         }
@@ -262,20 +262,20 @@ class ConversationFragment : HiltAttachFragment() {
 
         // ── Lock both spinners so user can't switch language while it is processed ─────────────
         val b = binding
-        val leftSpinner = b.firstSpinner
+        val leftSpinner = b.sourceSpinner
         // Both spinners stay disabled until resetControls runs from onTranslationResult.
         leftSpinner.isEnabled = false
-        val rightSpinner = b.secondSpinner
+        val rightSpinner = b.translateSpinner
         rightSpinner.isEnabled = false
 
-        // Conversation mode hides the left button behind firstProgress; otherwise the right button
-        // is hidden behind secondProgress.
+        // Conversation mode hides the left button behind sourceProgress; otherwise the right button
+        // is hidden behind translateProgress.
         if (isConversationMode) {
-            b.firstProgress.visibility = View.VISIBLE
-            b.leftContainer.visibility = View.GONE
+            b.sourceProgress.visibility = View.VISIBLE
+            b.layoutSourceMic.visibility = View.GONE
         } else {
-            b.secondProgress.visibility = View.VISIBLE
-            b.rightContainer.visibility = View.GONE
+            b.translateProgress.visibility = View.VISIBLE
+            b.layoutTranslateMic.visibility = View.GONE
         }
 
         // ── Pick source and target by the active side ──────────────────────────────────────────
@@ -323,15 +323,15 @@ class ConversationFragment : HiltAttachFragment() {
     // ── Re-enable spinners and reset icons ────────────────────────────────────────────────────
     private fun resetControls() {
         val b = binding
-        b.firstSpinner.isEnabled = true
-        b.secondSpinner.isEnabled = true
+        b.sourceSpinner.isEnabled = true
+        b.translateSpinner.isEnabled = true
 
         if (isConversationMode) {
-            b.firstProgress.visibility = View.GONE
-            b.leftContainer.visibility = View.VISIBLE
+            b.sourceProgress.visibility = View.GONE
+            b.layoutSourceMic.visibility = View.VISIBLE
         } else {
-            b.secondProgress.visibility = View.GONE
-            b.rightContainer.visibility = View.VISIBLE
+            b.translateProgress.visibility = View.GONE
+            b.layoutTranslateMic.visibility = View.VISIBLE
         }
         animateLoading()
     }
@@ -341,11 +341,11 @@ class ConversationFragment : HiltAttachFragment() {
         try {
             val b = binding
             // A disabled spinner means speech is being processed, so the icons stay still.
-            if (!b.firstSpinner.isEnabled) return
+            if (!b.sourceSpinner.isEnabled) return
 
             val anim = animation
-            b.firstImage.startAnimation(anim)
-            b.secondImage.startAnimation(anim)
+            b.ivSourceMic.startAnimation(anim)
+            b.ivTranslateMic.startAnimation(anim)
         } catch (e: Exception) {
         }
     }

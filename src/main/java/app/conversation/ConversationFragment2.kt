@@ -131,7 +131,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             recyclerView.adapter = adapter
-            micButton.setOnClickListener(clickListener)
+            addLanguageButton.setOnClickListener(clickListener)
             translatingView.setOnClickListener(clickListener)
             // Restores the saved language list. Each id is appended to both languageIds and items,
             // which keeps the two lists in the same order.
@@ -267,10 +267,10 @@ class ConversationFragment2 : HiltHistoryFragment() {
     }
 
     override fun onPause() {
-        // The mic animation is cleared before the lifecycle call. Any exception from the binding
+        // The button animation is cleared before the lifecycle call. Any exception from the binding
         // is ignored, so pausing never fails on it.
         try {
-            binding.micButton.clearAnimation()
+            binding.addLanguageButton.clearAnimation()
         } catch (e: Exception) {
         }
         super.onPause()
@@ -281,7 +281,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
     override fun onResume() {
         super.onResume()
         try {
-            binding.micButton.startAnimation(animation)
+            binding.addLanguageButton.startAnimation(animation)
         } catch (e: Exception) {
         }
     }

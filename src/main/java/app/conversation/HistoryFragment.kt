@@ -44,9 +44,9 @@ class HistoryFragment : HiltSettingsFragment() {
                     // The empty text shows only when the list is empty; a null list throws inside
                     // the try and is ignored.
                     if (models.isEmpty()) {
-                        b.textView.visibility = View.VISIBLE
+                        b.tvError.visibility = View.VISIBLE
                     } else {
-                        b.textView.visibility = View.GONE
+                        b.tvError.visibility = View.GONE
                     }
                 } catch (ignored: Exception) {
                 }

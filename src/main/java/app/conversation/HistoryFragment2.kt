@@ -122,9 +122,9 @@ class HistoryFragment2 : HistoryBaseFragment() {
                 mAdapter.differ.submitList(item, null)
                 // The empty-state text shows only when the history list has no entries.
                 if(item.isEmpty()) {
-                    textView.visibility = View.VISIBLE
+                    tvError.visibility = View.VISIBLE
                 } else {
-                    textView.visibility = View.GONE
+                    tvError.visibility = View.GONE
                 }
             }
         }

@@ -18,11 +18,11 @@ class ResultApplier(private val fragment: TranslateFragment) : (MultiHistoryTabl
             fragment.languageIds.addAll(item.languagesPositionList)
             fragment.items.clear()
             fragment.items.addAll(item.translationResult)
-            fragment.binding.inputField.setText(item.sourceText)
+            fragment.binding.sourceEt.setText(item.sourceText)
             val source = LanguageCatalog.getAllTranslators().indexOfFirst { it.translateCode == item.sourceCode }
-            if (source >= 0) fragment.binding.languageSpinner.setSelection(source)
-            fragment.binding.primaryList.adapter?.notifyDataSetChanged()
-            fragment.binding.secondaryList.adapter?.notifyDataSetChanged()
+            if (source >= 0) fragment.binding.sourceSpinner.setSelection(source)
+            fragment.binding.rvTranslateSpinners.adapter?.notifyDataSetChanged()
+            fragment.binding.rvTranslation.adapter?.notifyDataSetChanged()
         }
     }
 }

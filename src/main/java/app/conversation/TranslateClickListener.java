@@ -11,7 +11,7 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.binding.TranslateBinding2;
+import app.binding.FragmentTranslateBinding;
 import gd.h_2;
 import language.LanguageCatalog;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,7 +50,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // A null view does nothing at all, not even hiding the keyboard.
                 if (view != null) {
                     fragment2.inputUtils.hideKeyboard(fragment2.getView());
-                    TranslateBinding2 translateBinding = fragment2.getBinding();
+                    FragmentTranslateBinding translateBinding = fragment2.getBinding();
                     KeyboardUtils keyboardUtils = fragment2.inputUtils;
                     EditText editText = translateBinding.sourceEditText;
                     Intrinsics.checkNotNullExpressionValue(editText, "sourceEt");

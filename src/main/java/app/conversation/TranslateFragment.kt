@@ -48,47 +48,47 @@ class TranslateFragment : TranslatorBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (binding.bottomScroll.parent as? ViewGroup)?.removeView(binding.bottomScroll)
-        return binding.bottomScroll
+        (binding.rootView.parent as? ViewGroup)?.removeView(binding.rootView)
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.languageSpinner.adapter = LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.getAllTranslators(), false)
-        binding.languageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.sourceSpinner.adapter = LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.getAllTranslators(), false)
+        binding.sourceSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 sourceIndex = position
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        binding.primaryList.layoutManager = LinearLayoutManager(requireContext())
-        binding.primaryList.adapter = spinnerAdapter
-        binding.secondaryList.layoutManager = LinearLayoutManager(requireContext())
-        binding.secondaryList.adapter = resultAdapter
-        binding.clearIcon.setOnClickListener {
+        binding.rvTranslateSpinners.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvTranslateSpinners.adapter = spinnerAdapter
+        binding.rvTranslation.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvTranslation.adapter = resultAdapter
+        binding.addLanguage.setOnClickListener {
             languagePicker.launch(Intent(requireContext(), ActivityLanguages::class.java).putExtra("FeatureType", 6))
         }
-        binding.speakIcon.setOnClickListener {
+        binding.removeLanguage.setOnClickListener {
             if (languageIds.isNotEmpty()) {
                 languageIds.removeAt(languageIds.size - 1)
                 saveLanguages()
             }
         }
-        binding.favoriteIcon.setOnClickListener { translate() }
-        binding.copyIcon.setOnClickListener { binding.inputField.setText("") }
-        binding.shareIcon.setOnClickListener { binding.inputField.setText(clipUtils.paste()) }
-        binding.counterText.setOnClickListener { AppSettings.copyText(requireContext(), binding.inputField.text.toString()) }
-        binding.subtitleText.setOnClickListener { AppSettings.shareText(requireContext(), binding.inputField.text.toString()) }
-        binding.footerText.setOnClickListener {
+        binding.ivTranslate.setOnClickListener { translate() }
+        binding.ivClear.setOnClickListener { binding.sourceEt.setText("") }
+        binding.ivPaste.setOnClickListener { binding.sourceEt.setText(clipUtils.paste()) }
+        binding.sourceCopy.setOnClickListener { AppSettings.copyText(requireContext(), binding.sourceEt.text.toString()) }
+        binding.sourceShare.setOnClickListener { AppSettings.shareText(requireContext(), binding.sourceEt.text.toString()) }
+        binding.sourceSpeak.setOnClickListener {
             val source = LanguageCatalog.getAllTranslators()[sourceIndex]
-            speak(binding.inputField.text.toString(), source.translateCode, source.languageName, source.canSpeak)
+            speak(binding.sourceEt.text.toString(), source.translateCode, source.languageName, source.canSpeak)
         }
-        binding.historyContainer.setOnClickListener { translate() }
-        binding.statusText.setOnClickListener { speakVoice(LanguageCatalog.getAllTranslators()[sourceIndex]) }
-        binding.closeIcon.setOnClickListener { openCamera() }
-        binding.hintText.setOnClickListener { openDropdown(3) }
-        binding.loadingBar.visibility = View.GONE
+        binding.sourceTranslate.setOnClickListener { translate() }
+        binding.sourceVoice.setOnClickListener { speakVoice(LanguageCatalog.getAllTranslators()[sourceIndex]) }
+        binding.ivCamera.setOnClickListener { openCamera() }
+        binding.sourceSpinnerClick.setOnClickListener { openDropdown(3) }
+        binding.sourceProgressBar.visibility = View.GONE
         loadLanguages()
     }
 
@@ -96,13 +96,13 @@ class TranslateFragment : TranslatorBaseFragment() {
     override fun onSpeechResult(speechText: String) = onVoiceResult(speechText)
 
     override fun onVoiceResult(voiceText: String?) {
-        if (voiceText != null) binding.inputField.setText(voiceText.trim())
+        if (voiceText != null) binding.sourceEt.setText(voiceText.trim())
     }
 
     /** The languages screen's pick (FeatureType 3) selects the source spinner. */
     override fun onLanguagePickerResult(intent: Intent?) {
         val extras = intent?.extras ?: return
-        if (extras.getInt("FeatureType") == 3) binding.languageSpinner.setSelection(extras.getInt("LangPos"))
+        if (extras.getInt("FeatureType") == 3) binding.sourceSpinner.setSelection(extras.getInt("LangPos"))
     }
 
     /** Reads the chosen languages (ActivityLanguages' multi mode saves them). */
@@ -118,13 +118,13 @@ class TranslateFragment : TranslatorBaseFragment() {
     }
 
     private fun showLanguages() {
-        binding.titleText.text = getString(R.string.text_limit, languageIds.size, AppUtils.getMaxLanguages())
+        binding.tvLimit.text = getString(R.string.text_limit, languageIds.size, AppUtils.getMaxLanguages())
         spinnerAdapter.notifyDataSetChanged()
     }
 
     /** Translates the text into the first chosen language; the others follow in order. */
     fun translate() {
-        val text = binding.inputField.text.toString().trim()
+        val text = binding.sourceEt.text.toString().trim()
         if (text.isEmpty()) {
             AppSettings.showToast(requireContext(), getString(R.string.enter_text_to_translate))
             return
@@ -137,7 +137,7 @@ class TranslateFragment : TranslatorBaseFragment() {
             AppSettings.showToast(requireContext(), getString(R.string.internet_connection_not_available))
             return
         }
-        inputUtils.hideKeyboard(binding.inputField)
+        inputUtils.hideKeyboard(binding.sourceEt)
         items.clear()
         for (id in languageIds) {
             val language = LanguageCatalog.getVoiceTranslators[id]
@@ -145,7 +145,7 @@ class TranslateFragment : TranslatorBaseFragment() {
                 language.translateCode, language.speechCode, language.canSpeak, id))
         }
         resultAdapter.notifyDataSetChanged()
-        binding.loadingBar.visibility = View.VISIBLE
+        binding.sourceProgressBar.visibility = View.VISIBLE
         currentIndex = 0
         requestTranslation(text, LanguageCatalog.getAllTranslators()[sourceIndex], LanguageCatalog.getVoiceTranslators[items[0].position])
     }
@@ -168,7 +168,7 @@ class TranslateFragment : TranslatorBaseFragment() {
             requestTranslation(translationText, source, LanguageCatalog.getVoiceTranslators[items[currentIndex].position])
             return
         }
-        binding.loadingBar.visibility = View.GONE
+        binding.sourceProgressBar.visibility = View.GONE
         multiHistoryViewModel.insertValueToDatabase(
             MultiHistoryTable(
                 sourceLang = source.languageName, sourceLangCountry = source.languageCountryName,

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.LanguageSpinnerAdapter
 import util.ActivityAnimator
 import app.binding.LanguageDialogBinding
-import app.binding.TranslateBinding2
+import app.binding.FragmentTranslateBinding
 import settings.AppSettings
 import app.history.TransHistoryEntity
 import app.history.TransInsertHistoryJob
@@ -33,7 +33,7 @@ import language.LanguageCatalog
  */
 class TranslateFragment2 : HiltTranslateFragment() {
 
-    lateinit var binding: TranslateBinding2
+    lateinit var binding: FragmentTranslateBinding
     var sdpOffset = 0
 
     val clickListener = TranslateClickListener(this, 1)
@@ -69,8 +69,8 @@ class TranslateFragment2 : HiltTranslateFragment() {
         val translator = LanguageCatalog.allTranslators[index]
 
         val speechCodeLength = translator.speechCode.length
-        // A language with no speech code gets a dimmed speak icon.
-        binding.sourceSpeakIcon.alpha = if (speechCodeLength.toInt() == 0) 0.4f else 1f
+        // A language with no speech code gets a dimmed voice button.
+        binding.sourceVoiceButton.alpha = if (speechCodeLength.toInt() == 0) 0.4f else 1f
 
         val canSpeak = translator.canSpeak
         val sourceEditText = binding.sourceEditText
@@ -132,7 +132,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
     fun playIdleAnimation() {
         try {
             if (binding.sourceSpinner.isEnabled) {
-                binding.micIcon.startAnimation(animation)
+                binding.translateIcon.startAnimation(animation)
             }
         } catch (ignored: Exception) {
         }
@@ -164,15 +164,15 @@ class TranslateFragment2 : HiltTranslateFragment() {
         binding.sourceSpinner.isEnabled = true
         binding.targetSpinner.isEnabled = true
         binding.swapButton.setOnClickListener(clickListener)
-        binding.sourceActions.setOnClickListener(clickListener)
+        binding.sourceTranslateButton.setOnClickListener(clickListener)
         binding.sourceCopyButton.setOnClickListener(clickListener)
         binding.sourceShareButton.setOnClickListener(clickListener)
         binding.sourceSpeakButton.setOnClickListener(clickListener)
-        binding.sourceSpeakIcon.setOnClickListener(clickListener)
+        binding.sourceVoiceButton.setOnClickListener(clickListener)
         binding.targetCopyButton.setOnClickListener(clickListener)
         binding.targetShareButton.setOnClickListener(clickListener)
         binding.targetSpeakButton.setOnClickListener(clickListener)
-        binding.targetSaveButton.setOnClickListener(clickListener)
+        binding.targetFullScreenButton.setOnClickListener(clickListener)
         binding.ivCamera.setOnClickListener(clickListener)
         binding.ivClear.setOnClickListener(clickListener)
         binding.sourceMenuButton.setOnClickListener(clickListener)
@@ -274,7 +274,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
                     if (binding.targetCopyButton.alpha == 1f) {
                         binding.targetCopyButton.alpha = 0.4f
                         binding.targetShareButton.alpha = 0.4f
-                        binding.targetSaveButton.alpha = 0.4f
+                        binding.targetFullScreenButton.alpha = 0.4f
                         binding.targetSpeakButton.alpha = 0.4f
                     }
                     return
@@ -282,7 +282,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
                 if (binding.targetCopyButton.alpha == 0.4f) {
                     binding.targetCopyButton.alpha = 1f
                     binding.targetShareButton.alpha = 1f
-                    binding.targetSaveButton.alpha = 1f
+                    binding.targetFullScreenButton.alpha = 1f
                     val canSpeak = LanguageCatalog.supportedTranslators[appPref.getDefaultLang()].canSpeak
                     val speakButton = binding.targetSpeakButton
                     if (canSpeak) {
@@ -500,7 +500,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
             binding.sourceSpinner.isEnabled = false
             sourceEditText.isEnabled = false
             binding.targetSpinner.isEnabled = false
-            binding.sourceActions.visibility = View.GONE
+            binding.sourceTranslateButton.visibility = View.GONE
             binding.loadingIndicator.visibility = View.VISIBLE
             val inputText = sourceEditText.text.toString()
 
@@ -525,7 +525,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
         binding.sourceEditText.isEnabled = true
         binding.targetSpinner.isEnabled = true
         binding.loadingIndicator.visibility = View.GONE
-        binding.sourceActions.visibility = View.VISIBLE
+        binding.sourceTranslateButton.visibility = View.VISIBLE
         playIdleAnimation()
     }
 

@@ -33,7 +33,7 @@ import app.binding.MultiConversationBinding;
 import app.binding.ScreenBindings;
 import app.binding.SingleMultipleBinding;
 import app.binding.SmsBinding;
-import app.binding.TranslateBinding2;
+import app.binding.FragmentTranslateBinding;
 import app.conversation.ConversationFragment;
 import app.conversation.ConversationFragment2;
 import app.conversation.HistoryFragment;
@@ -79,7 +79,7 @@ public final class ViewInjector extends FragmentComponentBase {
 
   public Provider<SmsBinding> smsBindingProvider;
 
-  public Provider<TranslateBinding2> translateBindingProvider;
+  public Provider<FragmentTranslateBinding> translateBindingProvider;
 
   public ViewInjector(ApplicationComponent singletonComponent,
       ActivityRetainedCImpl activityRetainedCImpl, ActivityComponentImpl activityComponent) {
@@ -953,7 +953,7 @@ public final class ViewInjector extends FragmentComponentBase {
           throw new NullPointerException(message);
         }
 
-        case 10: { // TranslateBinding2
+        case 10: { // FragmentTranslateBinding
           Activity activity = activityComponent.activity;
           Intrinsics.checkNotNullParameter(activity, "context");
           // Inflated unattached. The root here is a ScrollView.
@@ -1153,7 +1153,7 @@ public final class ViewInjector extends FragmentComponentBase {
             }
             // Throws ClassCastException if fragment_translate's root is not a ScrollView.
             ScrollView root = (ScrollView) view;
-            return (T) new TranslateBinding2(root, ivCamera, ivClear, ivPaste,
+            return (T) new FragmentTranslateBinding(root, ivCamera, ivClear, ivPaste,
                 ivTranslate, keyView, sourceCopy, sourceEt, sourceIv, sourceProgressBar,
                 sourceShare, sourceSpeak, sourceSpinner, sourceSpinnerClick, sourceTranslate,
                 sourceTv, sourceVoice, swap, translateCopy, translateEt,

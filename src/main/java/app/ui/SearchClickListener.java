@@ -16,7 +16,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        binding.firstText.setVisibility(View.GONE);
+        binding.toolbarTitle.setVisibility(View.GONE);
         binding.ivBack.setVisibility(View.GONE);
         binding.tvLimit.setVisibility(View.GONE);
     }

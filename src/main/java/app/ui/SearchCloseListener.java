@@ -26,7 +26,7 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
     @Override
     public boolean onClose() {
         boolean multi = activity.getFeatureType() == 6;
-        binding.firstText.setVisibility(View.VISIBLE);
+        binding.toolbarTitle.setVisibility(View.VISIBLE);
         binding.ivBack.setVisibility(multi ? View.GONE : View.VISIBLE);
         binding.tvLimit.setVisibility(multi ? View.VISIBLE : View.GONE);
         return false;

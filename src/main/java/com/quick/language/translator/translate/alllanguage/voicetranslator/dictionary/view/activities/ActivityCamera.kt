@@ -67,11 +67,11 @@ class ActivityCamera : CameraActivityBase() {
             .build()
 
         binding.graphicOverlay.setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_UP && onTap(event.rawX, event.rawY) }
-        binding.subtitle.setOnClickListener { toggleFlash() }
-        binding.footer.setOnClickListener {
+        binding.flash.setOnClickListener { toggleFlash() }
+        binding.gallery.setOnClickListener {
             cropImage.launch(CropImageContractOptions(null, CropImageOptions(imageSourceIncludeGallery = true, imageSourceIncludeCamera = false)))
         }
-        binding.title.setOnClickListener { capture() }
+        binding.camera.setOnClickListener { capture() }
     }
 
     override fun onResume() {
@@ -128,7 +128,7 @@ class ActivityCamera : CameraActivityBase() {
         camera.parameters = camera.parameters.apply {
             flashMode = if (flashOn) Camera.Parameters.FLASH_MODE_TORCH else Camera.Parameters.FLASH_MODE_OFF
         }
-        binding.subtitle.setText(if (flashOn) R.string.camera_flash_on else R.string.camera_flash)
+        binding.flash.setText(if (flashOn) R.string.camera_flash_on else R.string.camera_flash)
     }
 
     /** Takes a picture and crops it like one from the gallery. */

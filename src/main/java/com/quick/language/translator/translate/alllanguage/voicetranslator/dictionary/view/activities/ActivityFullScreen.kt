@@ -17,8 +17,8 @@ class ActivityFullScreen : FullScreenActivityBase() {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
         val text = intent.getStringExtra("text").orEmpty()
-        binding.thirdText.text = text
-        binding.firstText.setOnClickListener { AppSettings.copyText(this, text) }
-        binding.secondText.setOnClickListener { AppSettings.shareText(this, text) }
+        binding.tvText.text = text
+        binding.sourceCopy.setOnClickListener { AppSettings.copyText(this, text) }
+        binding.sourceShare.setOnClickListener { AppSettings.shareText(this, text) }
     }
 }

@@ -132,7 +132,7 @@ class ActivityLanguages : LanguagesActivityBase() {
             if (featureType == 6) {
                 binding.ivBack.visibility = View.GONE
             } else {
-                binding.firstText.setText(R.string.select_language)
+                binding.toolbarTitle.setText(R.string.select_language)
                 binding.ivBack.visibility = View.VISIBLE
                 binding.tvLimit.visibility = View.GONE
                 binding.fabDone.visibility = View.GONE
@@ -206,7 +206,7 @@ class ActivityLanguages : LanguagesActivityBase() {
             RecyclerView.ViewHolder(itemBinding.root) {
 
             init {
-                itemBinding.panel.setOnClickListener(
+                itemBinding.rootLayout.setOnClickListener(
                     LanguageItemClickListener(
                         this,
                         this@LanguageAdapter,
@@ -291,34 +291,34 @@ class ActivityLanguages : LanguagesActivityBase() {
             try {
                 val translator = getItem(position)
                 val binding = holder.itemBinding
-                binding.secondIcon.setImageResource(translator.flagResId)
-                binding.secondText.text = translator.languageName
+                binding.ivLangFlag.setImageResource(translator.flagResId)
+                binding.tvLangName.text = translator.languageName
 
                 // The country line appears only in modes 4, 5, 6 and 7, and only when the item has
                 // a country name.
                 if ((featureType == 4 || featureType == 5 || featureType == 7 || featureType == 6)
                     && translator.langCountryResName.isNotEmpty()
                 ) {
-                    binding.firstText.visibility = View.VISIBLE
-                    binding.firstText.text = translator.languageCountryName
-                    binding.firstText.setTextColor(
+                    binding.tvCountryName.visibility = View.VISIBLE
+                    binding.tvCountryName.text = translator.languageCountryName
+                    binding.tvCountryName.setTextColor(
                         if (translator.isLangSelected) colorWhite else colorDullText
                     )
                 } else {
-                    binding.firstText.visibility = View.GONE
+                    binding.tvCountryName.visibility = View.GONE
                 }
 
                 if (translator.isLangSelected) {
-                    binding.secondText.setTextColor(colorWhite)
-                    binding.thirdText.visibility = View.INVISIBLE
-                    binding.panel.setBackgroundResource(R.drawable.tab_bar)
-                    binding.firstIcon.visibility = View.VISIBLE
+                    binding.tvLangName.setTextColor(colorWhite)
+                    binding.tvLine.visibility = View.INVISIBLE
+                    binding.rootLayout.setBackgroundResource(R.drawable.tab_bar)
+                    binding.ivCheck.visibility = View.VISIBLE
                 } else {
-                    binding.thirdText.visibility = View.VISIBLE
-                    binding.secondText.setTextColor(colorText)
-                    binding.thirdText.setBackgroundColor(colorText)
-                    binding.firstIcon.visibility = View.GONE
-                    binding.panel.setBackgroundResource(android.R.color.transparent)
+                    binding.tvLine.visibility = View.VISIBLE
+                    binding.tvLangName.setTextColor(colorText)
+                    binding.tvLine.setBackgroundColor(colorText)
+                    binding.ivCheck.visibility = View.GONE
+                    binding.rootLayout.setBackgroundResource(android.R.color.transparent)
                 }
 
                 // For modes 1 and 3, the first row is swapped to a globe icon when it has the code
@@ -327,9 +327,9 @@ class ActivityLanguages : LanguagesActivityBase() {
                     (featureType == 1 || featureType == 3)
                 ) {
                     if (translator.isLangSelected) {
-                        binding.secondIcon.setImageResource(R.drawable.ic_language_white)
+                        binding.ivLangFlag.setImageResource(R.drawable.ic_language_white)
                     } else {
-                        binding.secondIcon.setImageResource(R.drawable.ic_language)
+                        binding.ivLangFlag.setImageResource(R.drawable.ic_language)
                     }
                 }
             } catch (e: Exception) {
