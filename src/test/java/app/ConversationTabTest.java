@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.conversation.ConversationFragment;
-import app.conversation.ConversationFragment2;
+import app.conversation.MultiConversationFragment;
 import app.history.MultiHistoryTable;
 import app.history.TransHistoryEntity;
 
@@ -186,7 +186,7 @@ public class ConversationTabTest {
         FragmentSingleMultiple host = open();
         host.binding.vpItems.setCurrentItem(1, false);
         settle();
-        ConversationFragment2 page = (ConversationFragment2) host.fragmentMultiple;
+        MultiConversationFragment page = (MultiConversationFragment) host.fragmentMultiple;
         RecyclerView rows = page.requireView().findViewById(R.id.rvItems);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);

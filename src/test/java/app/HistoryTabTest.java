@@ -16,9 +16,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.conversation.HistoryFragment;
-import app.conversation.HistoryFragment2;
+import app.conversation.MultiHistoryFragment;
 import app.conversation.TranslateFragment;
-import app.conversation.TranslateFragment2;
+import app.conversation.SingleTranslateFragment;
 import app.history.MultiHistoryTable;
 import app.history.TransHistoryEntity;
 import app.model.ResultItem;
@@ -101,7 +101,7 @@ public class HistoryTabTest {
 
         clickInRow(page, 0, R.id.iv_open_full);
         Fragment reopened = host().fragmentSingle;
-        assertTrue(reopened instanceof TranslateFragment2);
+        assertTrue(reopened instanceof SingleTranslateFragment);
         assertEquals("hello", ((EditText) reopened.requireView().findViewById(R.id.source_et)).getText().toString());
         assertEquals("hola", ((TextView) reopened.requireView().findViewById(R.id.translate_et)).getText().toString());
 
@@ -120,7 +120,7 @@ public class HistoryTabTest {
                 "ic_en_uk", Collections.singletonList(spanish), Arrays.asList(0), "2026-01-01 10:00:00", 0, "en-US", 28)));
         history.binding.vpItems.setCurrentItem(1, false);
         settle();
-        HistoryFragment2 page = (HistoryFragment2) history.fragmentMultiple;
+        MultiHistoryFragment page = (MultiHistoryFragment) history.fragmentMultiple;
         clickInRow(page, 0, R.id.iv_open_full);
         FragmentSingleMultiple translate = host();
         settle();

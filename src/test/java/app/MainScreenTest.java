@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.conversation.ConversationFragment;
 import app.conversation.HistoryFragment;
-import app.conversation.TranslateFragment2;
+import app.conversation.SingleTranslateFragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
@@ -65,7 +65,7 @@ public class MainScreenTest {
     @Test
     public void eachTabShowsItsScreenAndReselectingResetsIt() {
         ActivityMain activity = start(0);
-        assertTrue(shown(activity) instanceof TranslateFragment2);
+        assertTrue(shown(activity) instanceof SingleTranslateFragment);
         Object[][] tabs = {{R.id.navigation_conversation, ConversationFragment.class}, {R.id.navigation_sms, FragmentSms.class},
                 {R.id.navigation_dictionary, FragmentDictionary.class}, {R.id.navigation_history, HistoryFragment.class}};
         for (Object[] tab : tabs) {
@@ -115,7 +115,7 @@ public class MainScreenTest {
         activity.binding.drawerLayout.closeDrawer(GravityCompat.START, false);
         activity.onBackPressed();
         settle();
-        assertTrue(shown(activity) instanceof TranslateFragment2);
+        assertTrue(shown(activity) instanceof SingleTranslateFragment);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -126,7 +126,7 @@ public class MainScreenTest {
         ActivityMain activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, " hello ")
                 .setClass(RuntimeEnvironment.getApplication(), ActivityMain.class));
         Fragment page = shown(activity);
-        assertTrue(page instanceof TranslateFragment2);
+        assertTrue(page instanceof SingleTranslateFragment);
         assertEquals("hello", ((EditText) page.requireView().findViewById(R.id.source_et)).getText().toString());
     }
 }

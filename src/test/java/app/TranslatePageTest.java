@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.conversation.TranslateFragment;
-import app.conversation.TranslateFragment2;
+import app.conversation.SingleTranslateFragment;
 import app.history.MultiHistoryTable;
 import app.history.TransHistoryEntity;
 
@@ -106,7 +106,7 @@ public class TranslatePageTest {
     @Test
     public void swapIsRefusedWhileTheSourceIsAutoDetect() throws Exception {
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
-        TranslateFragment2 page = (TranslateFragment2) host(activity).fragmentSingle;
+        SingleTranslateFragment page = (SingleTranslateFragment) host(activity).fragmentSingle;
         Spinner source = page.requireView().findViewById(R.id.source_spinner);
         Spinner target = page.requireView().findViewById(R.id.translate_spinner);
         page.requireView().findViewById(R.id.swap).performClick();
@@ -129,7 +129,7 @@ public class TranslatePageTest {
         FragmentSingleMultiple host = host(activity);
         host.binding.vpItems.setCurrentItem(0, false);
         settle();
-        TranslateFragment2 page = (TranslateFragment2) host.fragmentSingle;
+        SingleTranslateFragment page = (SingleTranslateFragment) host.fragmentSingle;
         int keyboard = page.getSdpOffset() + 300;
         ViewCompat.dispatchApplyWindowInsets(host.requireView(), new WindowInsetsCompat.Builder()
                 .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, keyboard)).build());

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import app.model.ResultItem
 
 // Restores a saved multi translation into the conversation list and stores its languages
-class ConversationUpdater(private val fragment: ConversationFragment2) :
+class ConversationUpdater(private val fragment: MultiConversationFragment) :
     Function1<MultiHistoryTable?, Unit> {
     /**
      * A null entry leaves the list unchanged. Each step returns or swallows its failure, so a

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * languages.
  */
 public final class LanguageCancelClickListener implements View.OnClickListener {
-    public final TranslateFragment2 fragment;
+    public final SingleTranslateFragment fragment;
     public final androidx.appcompat.app.AlertDialog languageDialog;
 
-    public LanguageCancelClickListener(TranslateFragment2 fragment, androidx.appcompat.app.AlertDialog alertDialog) {
+    public LanguageCancelClickListener(SingleTranslateFragment fragment, androidx.appcompat.app.AlertDialog alertDialog) {
         this.fragment = fragment;
         this.languageDialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = TranslateFragment2.DEFAULT_POSITION;
-        TranslateFragment2 this$0 = fragment;
+        int i = SingleTranslateFragment.DEFAULT_POSITION;
+        SingleTranslateFragment this$0 = fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         androidx.appcompat.app.AlertDialog languageDialog = this.languageDialog;
         Intrinsics.checkNotNullParameter(languageDialog, "$languageDialog");

@@ -15,11 +15,11 @@ import language.AppPreferences;
  * dialog.
  */
 public final class LanguageOkClickListener implements View.OnClickListener {
-    public final TranslateFragment2 fragment;
+    public final SingleTranslateFragment fragment;
     public final LanguageDialogBinding languageBinding;
     public final androidx.appcompat.app.AlertDialog languageDialog;
 
-    public LanguageOkClickListener(TranslateFragment2 fragment, LanguageDialogBinding languageDialogBinding, androidx.appcompat.app.AlertDialog alertDialog) {
+    public LanguageOkClickListener(SingleTranslateFragment fragment, LanguageDialogBinding languageDialogBinding, androidx.appcompat.app.AlertDialog alertDialog) {
         this.fragment = fragment;
         this.languageBinding = languageDialogBinding;
         this.languageDialog = alertDialog;
@@ -27,8 +27,8 @@ public final class LanguageOkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = TranslateFragment2.DEFAULT_POSITION;
-        TranslateFragment2 this$0 = fragment;
+        int i = SingleTranslateFragment.DEFAULT_POSITION;
+        SingleTranslateFragment this$0 = fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LanguageDialogBinding languageDialogBinding = languageBinding;
         Intrinsics.checkNotNullParameter(languageDialogBinding, "$this_with");

@@ -44,8 +44,8 @@ public final class TranslateClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 1: {
-                TranslateFragment2 fragment2 = (TranslateFragment2) target;
-                int i = TranslateFragment2.DEFAULT_POSITION;
+                SingleTranslateFragment fragment2 = (SingleTranslateFragment) target;
+                int i = SingleTranslateFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // A null view does nothing at all, not even hiding the keyboard.
                 if (view != null) {
@@ -152,8 +152,8 @@ public final class TranslateClickListener implements View.OnClickListener {
             // Conversation screen only reacts to the add-language button; every other id is
             // ignored.
             case 0: {
-                ConversationFragment2 fragment2 = (ConversationFragment2) target;
-                int i5 = ConversationFragment2.DEFAULT_TYPE;
+                MultiConversationFragment fragment2 = (MultiConversationFragment) target;
+                int i5 = MultiConversationFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 if (view != null) {
                     fragment2.inputUtils.hideKeyboard(fragment2.getView());

@@ -5,11 +5,11 @@ import app.history.TransHistoryEntity
 import language.LanguageCatalog
 
 /**
- * Shows a history entry in [TranslateFragment2], selecting its source and target languages
+ * Shows a history entry in [SingleTranslateFragment], selecting its source and target languages
  * and filling in the source and translated text.
  */
 class TranslationStateUpdater(
-    val translateFragment2: TranslateFragment2
+    val fragment: SingleTranslateFragment
 ) : (TransHistoryEntity?) -> Unit {
 
     override operator fun invoke(entry: TransHistoryEntity?) {
@@ -17,7 +17,7 @@ class TranslationStateUpdater(
             // Reading the lateinit binding throws before it is assigned; the entry is then dropped
             // without touching the UI.
             val binding = try {
-                translateFragment2.binding
+                fragment.binding
             } catch (ignored: Exception) {
                 return
             }
@@ -25,37 +25,37 @@ class TranslationStateUpdater(
             try {
                 binding.resultPanel.visibility = View.VISIBLE
 
-                val tempSrcCode = entry.sourceCode
+                val sourceCode = entry.sourceCode
                 // Source codes are looked up in allTranslators and target codes in supportedTranslators. An
                 // unknown code gives -1, and the indexing that follows throws into the catch
                 // below.
-                val sourceLanguage = LanguageCatalog.allTranslators.indexOfFirst { it.translateCode == tempSrcCode }
+                val sourceLanguage = LanguageCatalog.allTranslators.indexOfFirst { it.translateCode == sourceCode }
 
-                val temptranscode = entry.translateCode
-                val translateLanterm = LanguageCatalog.supportedTranslators.indexOfFirst { it.translateCode == temptranscode }
+                val targetCode = entry.translateCode
+                val targetLanguage = LanguageCatalog.supportedTranslators.indexOfFirst { it.translateCode == targetCode }
 
                 // Keep the source spinner and speak button in sync with the history entry's source language
-                if (translateFragment2.appPref.getTranslateLangDefault() == sourceLanguage) {
+                if (fragment.appPref.getTranslateLangDefault() == sourceLanguage) {
                     binding.sourceSpeakButton.alpha = if (entry.sourceCanSpeak) 1f else 0.4f
                 } else {
                     // setSourceLanguage with true clears the source text and the result, so the
                     // entry's text must be filled in after this.
-                    translateFragment2.appPref.prefs.edit().putInt("pref_key_source_lang", sourceLanguage).apply()
-                    translateFragment2.setSourceLanguage(sourceLanguage, true)
+                    fragment.appPref.prefs.edit().putInt("pref_key_source_lang", sourceLanguage).apply()
+                    fragment.setSourceLanguage(sourceLanguage, true)
                     binding.sourceSpinner.setSelection(sourceLanguage)
                 }
 
                 // Keep the target spinner and speak button in sync with the history entry's target language
-                if (translateFragment2.appPref.getDefaultLang() == translateLanterm) {
+                if (fragment.appPref.getDefaultLang() == targetLanguage) {
                     binding.targetSpeakButton.alpha = if (entry.translateCanSpeak) 1f else 0.4f
                 } else {
                     // Passing false stops a fresh translation, since the entry already carries its
                     // result.
-                    translateFragment2.appPref.prefs.edit()
-                        .putInt("pref_key_translation_lang", translateLanterm)
+                    fragment.appPref.prefs.edit()
+                        .putInt("pref_key_translation_lang", targetLanguage)
                         .apply()
-                    translateFragment2.setTargetLanguage(translateLanterm, false)
-                    binding.targetSpinner.setSelection(translateLanterm)
+                    fragment.setTargetLanguage(targetLanguage, false)
+                    binding.targetSpinner.setSelection(targetLanguage)
                 }
 
                 // Populate the source and target text views

@@ -35,11 +35,11 @@ import app.binding.SingleMultipleBinding;
 import app.binding.SmsBinding;
 import app.binding.FragmentTranslateBinding;
 import app.conversation.ConversationFragment;
-import app.conversation.ConversationFragment2;
+import app.conversation.MultiConversationFragment;
 import app.conversation.HistoryFragment;
-import app.conversation.HistoryFragment2;
+import app.conversation.MultiHistoryFragment;
 import app.conversation.TranslateFragment;
-import app.conversation.TranslateFragment2;
+import app.conversation.SingleTranslateFragment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewbinding.ViewBindings;
@@ -114,7 +114,7 @@ public final class ViewInjector extends FragmentComponentBase {
   }
 
   @Override
-  public final void injectTranslateFragment2(TranslateFragment2 translateFragment2) {
+  public final void injectSingleTranslateFragment(SingleTranslateFragment translateFragment2) {
     // Objects from singletonComponent come from the application-level component. Only the
     // database, animation and bindings come from this component's providers.
     translateFragment2.appPref = singletonComponent.appPref.get();
@@ -210,7 +210,7 @@ public final class ViewInjector extends FragmentComponentBase {
   }
 
   @Override
-  public final void injectConversationFragment2(ConversationFragment2 conversationFragment2) {
+  public final void injectMultiConversationFragment(MultiConversationFragment conversationFragment2) {
     conversationFragment2.appPref = singletonComponent.appPref.get();
     conversationFragment2.clipUtils = singletonComponent.clipUtils.get();
     conversationFragment2.inputUtils = singletonComponent.inputUtils.get();
@@ -253,7 +253,7 @@ public final class ViewInjector extends FragmentComponentBase {
   }
 
   @Override
-  public final void injectHistoryFragment2(HistoryFragment2 historyFragment2) {
+  public final void injectMultiHistoryFragment(MultiHistoryFragment historyFragment2) {
     historyFragment2.appPref = singletonComponent.appPref.get();
     historyFragment2.clipUtils = singletonComponent.clipUtils.get();
     historyFragment2.inputUtils = singletonComponent.inputUtils.get();

@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseFragment;
 import app.conversation.ConversationFragment;
-import app.conversation.ConversationFragment2;
+import app.conversation.MultiConversationFragment;
 import app.conversation.ConversationUpdater;
 import app.conversation.ResultApplier;
 import app.conversation.TranslateFragment;
-import app.conversation.TranslateFragment2;
+import app.conversation.SingleTranslateFragment;
 import app.conversation.TranslationStateUpdater;
 import app.history.MultiGetHistoryItemJob;
 import app.history.TransGetHistoryItemJob;
@@ -52,8 +52,8 @@ public final class FragmentSetupRunnable implements Runnable {
     @Override
     public final void run() {
         TranslateFragment translateFragment;
-        TranslateFragment2 translateFragment2;
-        ConversationFragment2 conversationFragment2;
+        SingleTranslateFragment translateFragment2;
+        MultiConversationFragment conversationFragment2;
         int kind = this.kind;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -111,8 +111,8 @@ public final class FragmentSetupRunnable implements Runnable {
                                     } catch (Exception ignored) {
                                         // a failed history lookup is ignored
                                     }
-                                } else if (fragment instanceof ConversationFragment2) {
-                                    conversationFragment2 = (ConversationFragment2) fragment;
+                                } else if (fragment instanceof MultiConversationFragment) {
+                                    conversationFragment2 = (MultiConversationFragment) fragment;
                                     try {
                                         MultiTransHistoryViewModel multiHistoryViewModel2 = conversationFragment2.getMultiHistoryViewModel();
                                         ConversationUpdater conversationUpdater = new ConversationUpdater(conversationFragment2);
@@ -128,8 +128,8 @@ public final class FragmentSetupRunnable implements Runnable {
                             Fragment fragment2 = fragmentSingleMultiple.fragmentSingle;
                             // A null fragmentSingle ends the run here without an error.
                             if (fragment2 != null) {
-                                if (fragment2 instanceof TranslateFragment2) {
-                                    translateFragment2 = (TranslateFragment2) fragment2;
+                                if (fragment2 instanceof SingleTranslateFragment) {
+                                    translateFragment2 = (SingleTranslateFragment) fragment2;
                                     try {
                                         TransHistoryViewModel historyViewModel = translateFragment2.getHistoryViewModel();
                                         TranslationStateUpdater translationStateUpdater = new TranslationStateUpdater(translateFragment2);
@@ -170,9 +170,9 @@ public final class FragmentSetupRunnable implements Runnable {
                         }
                     } else {
                         // Without a history entry, the bundle may carry text for
-                        // TranslateFragment2; any other fragment ends the run.
+                        // SingleTranslateFragment; any other fragment ends the run.
                         Fragment fragment4 = fragmentSingleMultiple.fragmentSingle;
-                        if (fragment4 != null && (fragment4 instanceof TranslateFragment2)) {
+                        if (fragment4 != null && (fragment4 instanceof SingleTranslateFragment)) {
                             // A missing text key defaults to empty.
                             String rawText = bundle.getString("text", "");
                             Intrinsics.checkNotNullExpressionValue(rawText, "getString(...)");
@@ -183,7 +183,7 @@ public final class FragmentSetupRunnable implements Runnable {
                                 // null here throws.
                                 Fragment fragment5 = fragmentSingleMultiple.fragmentSingle;
                                 if (fragment5 != null) {
-                                    ((TranslateFragment2) fragment5).onVoiceResult(text);
+                                    ((SingleTranslateFragment) fragment5).onVoiceResult(text);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("fragmentSingle");
                                     throw null;

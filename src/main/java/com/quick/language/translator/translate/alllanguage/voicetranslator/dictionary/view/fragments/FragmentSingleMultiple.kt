@@ -16,13 +16,13 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.HiltFragment
 import app.binding.SingleMultipleBinding
 import app.conversation.ConversationFragment
-import app.conversation.ConversationFragment2
+import app.conversation.MultiConversationFragment
 import app.conversation.HistoryFragment
-import app.conversation.HistoryFragment2
+import app.conversation.MultiHistoryFragment
 import app.conversation.KeyboardHeightBroadcaster
 import app.conversation.SingleMultipleCallback
 import app.conversation.TranslateFragment
-import app.conversation.TranslateFragment2
+import app.conversation.SingleTranslateFragment
 import app.runnable.FragmentSetupRunnable
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import language.LanguageCatalog
@@ -106,9 +106,9 @@ class FragmentSingleMultiple : HiltFragment() {
 
         override fun createFragment(position: Int): Fragment {
             val page: Fragment = when (selectedMode) {
-                2 -> if (position == 0) ConversationFragment() else ConversationFragment2()
-                3 -> if (position == 0) HistoryFragment() else HistoryFragment2()
-                else -> if (position == 0) TranslateFragment2() else TranslateFragment()
+                2 -> if (position == 0) ConversationFragment() else MultiConversationFragment()
+                3 -> if (position == 0) HistoryFragment() else MultiHistoryFragment()
+                else -> if (position == 0) SingleTranslateFragment() else TranslateFragment()
             }
             if (position == 0) fragmentSingle = page else fragmentMultiple = page
             return page

@@ -9,12 +9,12 @@ import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.conversation.ConversationFragment2;
-import app.conversation.FragmentAttachCallback;
+import app.conversation.MultiConversationFragment;
+import app.conversation.MultiConversationCallback;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for ConversationFragment2. It wraps the attach context for Hilt and injects the fragment
+ * Base for MultiConversationFragment. It wraps the attach context for Hilt and injects the fragment
  * exactly once.
  */
 public abstract class HiltHistoryFragment extends MainFragment {
@@ -64,11 +64,11 @@ public abstract class HiltHistoryFragment extends MainFragment {
         // The flag stops a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            FragmentAttachCallback injector = (FragmentAttachCallback) this.generatedComponent();
-            // Only a ConversationFragment2 subclass works here; any other type throws
+            MultiConversationCallback injector = (MultiConversationCallback) this.generatedComponent();
+            // Only a MultiConversationFragment subclass works here; any other type throws
             // ClassCastException.
-            ConversationFragment2 fragment = (ConversationFragment2) this;
-            injector.injectConversationFragment2(fragment);
+            MultiConversationFragment fragment = (MultiConversationFragment) this;
+            injector.injectMultiConversationFragment(fragment);
         }
     }
 

@@ -9,12 +9,12 @@ import app.base.KeyboardAwareFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.conversation.TranslateFragment2;
-import app.conversation.TranslateFragmentCallback;
+import app.conversation.SingleTranslateFragment;
+import app.conversation.SingleTranslateCallback;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for TranslateFragment2. It wraps the attach context for Hilt and injects the fragment
+ * Base for SingleTranslateFragment. It wraps the attach context for Hilt and injects the fragment
  * exactly once.
  */
 public abstract class HiltTranslateFragment extends KeyboardAwareFragment {
@@ -64,11 +64,11 @@ public abstract class HiltTranslateFragment extends KeyboardAwareFragment {
         // The flag stops a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            TranslateFragmentCallback injector = (TranslateFragmentCallback) this.generatedComponent();
-            // Only a TranslateFragment2 subclass works here; any other type throws
+            SingleTranslateCallback injector = (SingleTranslateCallback) this.generatedComponent();
+            // Only a SingleTranslateFragment subclass works here; any other type throws
             // ClassCastException.
-            TranslateFragment2 fragment = (TranslateFragment2) this;
-            injector.injectTranslateFragment2(fragment);
+            SingleTranslateFragment fragment = (SingleTranslateFragment) this;
+            injector.injectSingleTranslateFragment(fragment);
         }
     }
 

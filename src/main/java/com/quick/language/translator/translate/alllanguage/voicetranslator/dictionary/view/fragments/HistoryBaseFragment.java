@@ -9,12 +9,12 @@ import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.conversation.HistoryFragment2;
-import app.conversation.FragmentResultCallback;
+import app.conversation.MultiHistoryFragment;
+import app.conversation.MultiHistoryCallback;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for HistoryFragment2. It wraps the attach context for Hilt and injects the fragment once.
+ * Base for MultiHistoryFragment. It wraps the attach context for Hilt and injects the fragment once.
  */
 public abstract class HistoryBaseFragment extends MainFragment {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -63,10 +63,10 @@ public abstract class HistoryBaseFragment extends MainFragment {
     // Keeps injection to one call when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      FragmentResultCallback injector = (FragmentResultCallback) this.generatedComponent();
-      // Throws ClassCastException unless this is a HistoryFragment2.
-      HistoryFragment2 fragment = (HistoryFragment2) this;
-      injector.injectHistoryFragment2(fragment);
+      MultiHistoryCallback injector = (MultiHistoryCallback) this.generatedComponent();
+      // Throws ClassCastException unless this is a MultiHistoryFragment.
+      MultiHistoryFragment fragment = (MultiHistoryFragment) this;
+      injector.injectMultiHistoryFragment(fragment);
     }
   }
 

@@ -9,7 +9,7 @@ import app.base.KeyboardAwareFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.conversation.FragmentCallback;
+import app.conversation.TranslateCallback;
 import app.conversation.TranslateFragment;
 import dagger.hilt.internal.Preconditions;
 
@@ -63,7 +63,7 @@ public abstract class TranslatorBaseFragment extends KeyboardAwareFragment {
     // The flag limits injection to one call when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      FragmentCallback injector = (FragmentCallback) this.generatedComponent();
+      TranslateCallback injector = (TranslateCallback) this.generatedComponent();
       // Works only when this is a TranslateFragment; any other subclass throws ClassCastException.
       TranslateFragment fragment = (TranslateFragment) this;
       injector.injectTranslateFragment(fragment);

@@ -1,8 +1,8 @@
 package app.conversation;
 
 /**
- * Receives the translate fragment once it is ready.
+ * Receives the multi translate fragment once it is ready.
  */
-public interface FragmentCallback {
+public interface TranslateCallback {
     void injectTranslateFragment(TranslateFragment fragment);
 }

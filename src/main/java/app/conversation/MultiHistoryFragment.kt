@@ -17,7 +17,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 /**
  * Lists saved multi translations and opens the chosen one in the matching screen.
  */
-class HistoryFragment2 : HistoryBaseFragment() {
+class MultiHistoryFragment : HistoryBaseFragment() {
     lateinit var binding: ListPanelBinding
     companion object{
         const val DEFAULT_TYPE=0
@@ -44,13 +44,13 @@ class HistoryFragment2 : HistoryBaseFragment() {
                 )
 
                 R.id.iv_open_full -> {
-                    val navController = NavHostFragment.findNavController(this@HistoryFragment2)
+                    val navController = NavHostFragment.findNavController(this@MultiHistoryFragment)
                     navController.popBackStack()
                     val destination: Int
 
                     val type = item.type
                     // Type 0 opens the translate screen and any other type opens the conversation
-                    // screen. ConversationFragment2 saves its entries with type 1.
+                    // screen. MultiConversationFragment saves its entries with type 1.
                     if (type == 0) {
                         destination = R.id.navigation_translate
                     } else {

@@ -31,7 +31,7 @@ import language.LanguageCatalog
  * Source positions index LanguageCatalog.allTranslators and target positions index
  * LanguageCatalog.supportedTranslators. The two lists differ, so an index is valid only for its own side.
  */
-class TranslateFragment2 : HiltTranslateFragment() {
+class SingleTranslateFragment : HiltTranslateFragment() {
 
     lateinit var binding: FragmentTranslateBinding
     var sdpOffset = 0

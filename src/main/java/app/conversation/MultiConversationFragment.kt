@@ -26,7 +26,7 @@ import util.ActivityAnimator
  * Translates one spoken phrase into every language in the list, one request at a time, and saves
  * the whole round as a single multi history entry.
  */
-class ConversationFragment2 : HiltHistoryFragment() {
+class MultiConversationFragment : HiltHistoryFragment() {
     lateinit var binding: MultiConversationBinding
     val languageIds: ArrayList<Int> = ArrayList()
     val items: ArrayList<ResultItem> = ArrayList()
