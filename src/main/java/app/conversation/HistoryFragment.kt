@@ -66,9 +66,9 @@ class HistoryFragment : HiltSettingsFragment() {
                 R.id.iv_delete -> {
                     val viewModel = historyViewModel
                     // The id is read on the main thread before the IO job removes the row.
-                    val i = entity.id
+                    val entityId = entity.id
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        TransDeleteHistoryItemJob(viewModel, i).run()
+                        TransDeleteHistoryItemJob(viewModel, entityId).run()
                     }
                 }
 

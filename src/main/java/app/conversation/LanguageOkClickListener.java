@@ -19,48 +19,47 @@ public final class LanguageOkClickListener implements View.OnClickListener {
     public final LanguageDialogBinding languageBinding;
     public final androidx.appcompat.app.AlertDialog languageDialog;
 
-    public LanguageOkClickListener(SingleTranslateFragment fragment, LanguageDialogBinding languageDialogBinding, androidx.appcompat.app.AlertDialog alertDialog) {
+    public LanguageOkClickListener(SingleTranslateFragment fragment, LanguageDialogBinding languageBinding, androidx.appcompat.app.AlertDialog languageDialog) {
         this.fragment = fragment;
-        this.languageBinding = languageDialogBinding;
-        this.languageDialog = alertDialog;
+        this.languageBinding = languageBinding;
+        this.languageDialog = languageDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = SingleTranslateFragment.DEFAULT_POSITION;
-        SingleTranslateFragment this$0 = fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        SingleTranslateFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         LanguageDialogBinding languageDialogBinding = languageBinding;
         Intrinsics.checkNotNullParameter(languageDialogBinding, "$this_with");
         androidx.appcompat.app.AlertDialog languageDialog = this.languageDialog;
         Intrinsics.checkNotNullParameter(languageDialog, "$languageDialog");
         // The selection flag is stored on OK as on cancel, so the dialog counts as answered either
         // way.
-        SharedPreferences.Editor editor = this$0.appPref.getPrefs().edit();
+        SharedPreferences.Editor editor = fragment.appPref.getPrefs().edit();
         editor.putBoolean("pref_key_language_selection", true);
         editor.apply();
-        int i4 = languageDialogBinding.primarySpinner.getSelectedItemPosition();
+        int sourcePosition = languageDialogBinding.primarySpinner.getSelectedItemPosition();
         // One primary choice sets both the source and the SMS language, so the two start out the
         // same. The SMS language is a position in the voice list: the first voice entry with the
         // chosen language's code; a language without one leaves the SMS language as it was.
-        this$0.appPref.getPrefs().edit().putInt("pref_key_source_lang", i4).apply();
-        String chosenCode = LanguageCatalog.allTranslators.get(i4).getTranslateCode();
+        fragment.appPref.getPrefs().edit().putInt("pref_key_source_lang", sourcePosition).apply();
+        String chosenCode = LanguageCatalog.allTranslators.get(sourcePosition).getTranslateCode();
         ArrayList<DataModelTranslator> voices = LanguageCatalog.INSTANCE.getGetVoiceTranslators();
         for (int v = 0; v < voices.size(); v++) {
             if (voices.get(v).getTranslateCode().equals(chosenCode)) {
-                this$0.appPref.getPrefs().edit().putInt("pref_key_sms_source_lang", v).apply();
+                fragment.appPref.getPrefs().edit().putInt("pref_key_sms_source_lang", v).apply();
                 break;
             }
         }
-        AppPreferences preferences = this$0.appPref;
-        int i5 = languageDialogBinding.secondarySpinner.getSelectedItemPosition();
+        AppPreferences preferences = fragment.appPref;
+        int targetPosition = languageDialogBinding.secondarySpinner.getSelectedItemPosition();
         // Translation language is written straight to storage under its key rather than through a
         // setter.
-        SharedPreferences.Editor editor2 = preferences.getPrefs().edit();
-        editor2.putInt("pref_key_translation_lang", i5);
-        editor2.apply();
+        SharedPreferences.Editor targetEditor = preferences.getPrefs().edit();
+        targetEditor.putInt("pref_key_translation_lang", targetPosition);
+        targetEditor.apply();
         // Runs only after every value is stored, so the applied selection sees the new languages.
-        this$0.restoreLanguageSelection();
+        fragment.restoreLanguageSelection();
         // Dismiss only while showing, so a second click or an already closed dialog does nothing.
         if (languageDialog.isShowing()) {
             languageDialog.dismiss();

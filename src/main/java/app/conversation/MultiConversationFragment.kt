@@ -82,13 +82,13 @@ class MultiConversationFragment : HiltHistoryFragment() {
                             }
                         }
                     } else {
-                        val s = String.format(
+                        val message = String.format(
                             requireActivity().getString(
                                 R.string.voice_feature_not_available,
                                 item.languageName
                             )
                         )
-                        AppSettings.showToast(requireContext(), s)
+                        AppSettings.showToast(requireContext(), message)
                     }
                 }
 
@@ -202,13 +202,13 @@ class MultiConversationFragment : HiltHistoryFragment() {
                 // The row at selectedIndex supplies the source text for the entry. The other rows
                 // are stored as results, filtered by translate code so the source language is not
                 // repeated.
-                val dataInsert = items[selectedIndex]
+                val sourceRow = items[selectedIndex]
                 multiHistoryViewModel.insertValueToDatabase(
                     MultiHistoryTable(
                         sourceLang = sourceLang.languageName,
                         sourceLangCountry = sourceLang.languageCountryName,
-                        sourceText = dataInsert.translatedText,
-                        nativeText = dataInsert.translationText,
+                        sourceText = sourceRow.translatedText,
+                        nativeText = sourceRow.translationText,
                         sourceCode = sourceLang.translateCode,
                         sourceCanSpeak = sourceLang.canSpeak,
                         sourceFlagResName = sourceLang.flagResName,

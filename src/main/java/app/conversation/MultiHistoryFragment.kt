@@ -118,10 +118,10 @@ class MultiHistoryFragment : HistoryBaseFragment() {
             recyclerView.adapter = mAdapter
             // The observer is tied to the view lifecycle, so updates stop once the view is
             // destroyed.
-            multiHistoryViewModel.history.observe(viewLifecycleOwner) { item ->
-                mAdapter.differ.submitList(item, null)
+            multiHistoryViewModel.history.observe(viewLifecycleOwner) { entries ->
+                mAdapter.differ.submitList(entries, null)
                 // The empty-state text shows only when the history list has no entries.
-                if(item.isEmpty()) {
+                if(entries.isEmpty()) {
                     tvError.visibility = View.VISIBLE
                 } else {
                     tvError.visibility = View.GONE

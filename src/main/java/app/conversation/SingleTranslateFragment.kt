@@ -70,7 +70,7 @@ class SingleTranslateFragment : HiltTranslateFragment() {
 
         val speechCodeLength = translator.speechCode.length
         // A language with no speech code gets a dimmed voice button.
-        binding.sourceVoiceButton.alpha = if (speechCodeLength.toInt() == 0) 0.4f else 1f
+        binding.sourceVoiceButton.alpha = if (speechCodeLength == 0) 0.4f else 1f
 
         val canSpeak = translator.canSpeak
         val sourceEditText = binding.sourceEditText
@@ -449,14 +449,14 @@ class SingleTranslateFragment : HiltTranslateFragment() {
      */
     override fun onVoiceResult(voiceText: String?) {
         if (voiceText != null) {
-            val isEmpty = voiceText.trim().isNotEmpty()
-            if (isEmpty) {
+            val hasText = voiceText.trim().isNotEmpty()
+            if (hasText) {
                 cancelPendingTranslation()
-                val sourceZeroDifferent = appPref.getTranslateLangDefault() != 0
+                val sourceZeroDifferent = appPref.getTranslateLangDefault() != DEFAULT_POSITION
                 if (sourceZeroDifferent) {
-                    appPref.prefs.edit().putInt("pref_key_source_lang", 0).apply()
-                    setSourceLanguage(0, true)
-                    binding.sourceSpinner.setSelection(0, true)
+                    appPref.prefs.edit().putInt("pref_key_source_lang", DEFAULT_POSITION).apply()
+                    setSourceLanguage(DEFAULT_POSITION, true)
+                    binding.sourceSpinner.setSelection(DEFAULT_POSITION, true)
                 }
                 val trimmed = voiceText.trim()
                 val sourceEditText = binding.sourceEditText

@@ -28,36 +28,35 @@ public final class SmsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = FragmentSms.DEFAULT_POS;
-        FragmentSms fragment2 = fragment;
-        Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        FragmentSms fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null view does nothing, not even hiding the keyboard.
         if (view != null) {
-            fragment2.hideKeyboard();
-            SmsBinding smsBinding = fragment2.getBinding();
-            KeyboardUtils keyboardUtils = fragment2.inputUtils;
+            fragment.hideKeyboard();
+            SmsBinding smsBinding = fragment.getBinding();
+            KeyboardUtils keyboardUtils = fragment.inputUtils;
             EditText editText = smsBinding.sourceEt;
             Intrinsics.checkNotNullExpressionValue(editText, "sourceEt");
             keyboardUtils.hideKeyboard(editText);
             // While a translation is loading every button is blocked and only a toast is shown.
-            if (fragment2.isTranslating) {
-                String string = fragment2.getString(R.string.getting_translation) + "\n" + fragment2.getString(R.string.it_will_take_some_time);
-                AppSettings.showToast(fragment2.requireContext(), string);
+            if (fragment.isTranslating) {
+                String message = fragment.getString(R.string.getting_translation) + "\n" + fragment.getString(R.string.it_will_take_some_time);
+                AppSettings.showToast(fragment.requireContext(), message);
                 return;
             }
             int id = view.getId();
             switch (id) {
                 case R.id.iv_camera:
-                    fragment2.openCamera();
+                    fragment.openCamera();
                     break;
                 case R.id.iv_clear:
                     smsBinding.sourceEt.setText("");
                     break;
                 case R.id.iv_paste:
-                    String b10 = fragment2.clipUtils.paste();
+                    String pasted = fragment.clipUtils.paste();
                     // An empty clipboard is ignored rather than sent for translation.
-                    if (b10.length() > 0) {
-                        fragment2.translateText(b10);
+                    if (pasted.length() > 0) {
+                        fragment.translateText(pasted);
                         break;
                     }
                     break;
@@ -70,38 +69,38 @@ public final class SmsClickListener implements View.OnClickListener {
                         intent.setType("vnd.android.cursor.dir/phone_v2");
                         // Prepared just before the launch so it applies to this activity start.
                         ActivityAnimator.prepareLaunch();
-                        fragment2.getResultLauncher().launch(intent);
-                        fragment2.requireContext();
+                        fragment.getResultLauncher().launch(intent);
+                        fragment.requireContext();
                         return;
                     } catch (Exception unused) {
                         return;
                     }
                 case R.id.source_copy:
-                    fragment2.clipUtils.copy(smsBinding.sourceEt.getText().toString());
+                    fragment.clipUtils.copy(smsBinding.sourceEt.getText().toString());
                     break;
                 case R.id.source_send:
-                    fragment2.sendSms(true);
+                    fragment.sendSms(true);
                     break;
                 case R.id.source_share:
-                    String valueOf = smsBinding.sourceEt.getText().toString();
-                    AppSettings.shareText(fragment2.requireContext(), valueOf);
+                    String sourceText = smsBinding.sourceEt.getText().toString();
+                    AppSettings.shareText(fragment.requireContext(), sourceText);
                     break;
                 case R.id.source_speak:
                     // The SMS language must be a valid index into the voice translator list, or
                     // the lookup fails.
-                    Object obj = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment2.appPref.getTargetLang());
-                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                    DataModelTranslator languageSetting = (DataModelTranslator) obj;
-                    boolean v = languageSetting.getCanSpeak();
-                    fragment2.speak(smsBinding.sourceEt.getText().toString(), languageSetting.getTranslateCode(), languageSetting.getLanguageName(), v);
+                    Object smsEntry = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment.appPref.getTargetLang());
+                    Intrinsics.checkNotNullExpressionValue(smsEntry, "get(...)");
+                    DataModelTranslator smsLanguage = (DataModelTranslator) smsEntry;
+                    boolean canSpeak = smsLanguage.getCanSpeak();
+                    fragment.speak(smsBinding.sourceEt.getText().toString(), smsLanguage.getTranslateCode(), smsLanguage.getLanguageName(), canSpeak);
                     break;
                 case R.id.source_spinner_click:
-                    fragment2.openDropdown(7);
+                    fragment.openDropdown(7);
                     break;
                 case R.id.source_voice:
-                    Object obj2 = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment2.appPref.getTargetLang());
-                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                    fragment2.speakVoice((DataModelTranslator) obj2);
+                    Object voiceEntry = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment.appPref.getTargetLang());
+                    Intrinsics.checkNotNullExpressionValue(voiceEntry, "get(...)");
+                    fragment.speakVoice((DataModelTranslator) voiceEntry);
                     break;
             }
         }

@@ -44,105 +44,104 @@ public final class TranslateClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 1: {
-                SingleTranslateFragment fragment2 = (SingleTranslateFragment) target;
-                int i = SingleTranslateFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                SingleTranslateFragment fragment = (SingleTranslateFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null view does nothing at all, not even hiding the keyboard.
                 if (view != null) {
-                    fragment2.inputUtils.hideKeyboard(fragment2.getView());
-                    FragmentTranslateBinding translateBinding = fragment2.getBinding();
-                    KeyboardUtils keyboardUtils = fragment2.inputUtils;
-                    EditText editText = translateBinding.sourceEditText;
+                    fragment.inputUtils.hideKeyboard(fragment.getView());
+                    FragmentTranslateBinding binding = fragment.getBinding();
+                    KeyboardUtils keyboardUtils = fragment.inputUtils;
+                    EditText editText = binding.sourceEditText;
                     Intrinsics.checkNotNullExpressionValue(editText, "sourceEt");
                     keyboardUtils.hideKeyboard(editText);
                     // While a translation is loading every button is blocked and only a toast is
                     // shown, so no second request or edit can start mid-flight.
-                    if (fragment2.isTranslating) {
-                        String string = fragment2.getString(R.string.getting_translation) + "\n" + fragment2.getString(R.string.it_will_take_some_time);
-                        AppSettings.showToast(fragment2.requireContext(), string);
+                    if (fragment.isTranslating) {
+                        String message = fragment.getString(R.string.getting_translation) + "\n" + fragment.getString(R.string.it_will_take_some_time);
+                        AppSettings.showToast(fragment.requireContext(), message);
                         break;
                     } else {
                         int id = view.getId();
-                        TextView textView = translateBinding.targetTextView;
+                        TextView targetTextView = binding.targetTextView;
                         switch (id) {
                             case R.id.iv_camera:
-                                fragment2.openCamera();
+                                fragment.openCamera();
                                 break;
                             case R.id.iv_clear:
-                                translateBinding.sourceEditText.setText("");
+                                binding.sourceEditText.setText("");
                                 break;
                             case R.id.iv_paste:
-                                String b10 = fragment2.clipUtils.paste();
+                                String pasted = fragment.clipUtils.paste();
                                 // An empty clipboard is ignored rather than sent for translation.
-                                if (b10.length() > 0) {
-                                    fragment2.onVoiceResult(b10);
+                                if (pasted.length() > 0) {
+                                    fragment.onVoiceResult(pasted);
                                     break;
                                 }
                                 break;
                             case R.id.source_copy:
-                                fragment2.clipUtils.copy(translateBinding.sourceEditText.getText().toString());
+                                fragment.clipUtils.copy(binding.sourceEditText.getText().toString());
                                 break;
                             case R.id.source_share:
-                                String valueOf = translateBinding.sourceEditText.getText().toString();
-                                AppSettings.shareText(fragment2.requireContext(), valueOf);
+                                String sourceText = binding.sourceEditText.getText().toString();
+                                AppSettings.shareText(fragment.requireContext(), sourceText);
                                 break;
                             case R.id.source_speak:
                                 // Source language indexes the full list, while the translate speak
                                 // button indexes getTranslators(); the two lists differ, so the
                                 // index must match its own list.
-                                Object obj = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment2.appPref.getTranslateLangDefault());
-                                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                                DataModelTranslator languageSetting = (DataModelTranslator) obj;
-                                boolean canSpeak = languageSetting.getCanSpeak();
-                                fragment2.speak(translateBinding.sourceEditText.getText().toString(), languageSetting.getTranslateCode(), languageSetting.getLanguageName(), canSpeak);
+                                Object sourceEntry = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment.appPref.getTranslateLangDefault());
+                                Intrinsics.checkNotNullExpressionValue(sourceEntry, "get(...)");
+                                DataModelTranslator sourceLanguage = (DataModelTranslator) sourceEntry;
+                                boolean sourceCanSpeak = sourceLanguage.getCanSpeak();
+                                fragment.speak(binding.sourceEditText.getText().toString(), sourceLanguage.getTranslateCode(), sourceLanguage.getLanguageName(), sourceCanSpeak);
                                 break;
                             case R.id.source_spinner_click:
-                                fragment2.openDropdown(1);
+                                fragment.openDropdown(1);
                                 break;
                             case R.id.source_translate:
-                                fragment2.translate(true);
+                                fragment.translate(true);
                                 break;
                             case R.id.source_voice:
-                                Object obj2 = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment2.appPref.getTranslateLangDefault());
-                                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                                fragment2.speakVoice((DataModelTranslator) obj2);
+                                Object voiceEntry = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment.appPref.getTranslateLangDefault());
+                                Intrinsics.checkNotNullExpressionValue(voiceEntry, "get(...)");
+                                fragment.speakVoice((DataModelTranslator) voiceEntry);
                                 break;
                             case R.id.swap:
-                                int d12 = fragment2.appPref.getTranslateLangDefault();
+                                int sourcePosition = fragment.appPref.getTranslateLangDefault();
                                 // Source index 0 has no counterpart in the translation list, so
                                 // swap is skipped there.
-                                if (d12 != 0) {
-                                    ImageView imageView = translateBinding.swapButton;
-                                    Intrinsics.checkNotNullExpressionValue(imageView, "swap");
-                                    AppSettings.animateView(imageView);
+                                if (sourcePosition != 0) {
+                                    ImageView swapButton = binding.swapButton;
+                                    Intrinsics.checkNotNullExpressionValue(swapButton, "swap");
+                                    AppSettings.animateView(swapButton);
                                     // The lists are offset by one: source position equals
                                     // translation position plus one. For example, translation 4
                                     // becomes source 5, and source 5 becomes translation 4.
-                                    translateBinding.sourceSpinner.setSelection(fragment2.appPref.getDefaultLang() + 1, true);
-                                    translateBinding.targetSpinner.setSelection(d12 - 1, true);
+                                    binding.sourceSpinner.setSelection(fragment.appPref.getDefaultLang() + 1, true);
+                                    binding.targetSpinner.setSelection(sourcePosition - 1, true);
                                     break;
                                 }
                                 break;
                             case R.id.translate_copy:
-                                fragment2.clipUtils.copy(textView.getText().toString());
+                                fragment.clipUtils.copy(targetTextView.getText().toString());
                                 break;
                             case R.id.translate_full_screen:
-                                String valueOf2 = textView.getText().toString();
-                                AppSettings.openFullScreen(fragment2.requireContext(), valueOf2);
+                                String fullScreenText = targetTextView.getText().toString();
+                                AppSettings.openFullScreen(fragment.requireContext(), fullScreenText);
                                 break;
                             case R.id.translate_share:
-                                String valueOf3 = textView.getText().toString();
-                                AppSettings.shareText(fragment2.requireContext(), valueOf3);
+                                String sharedText = targetTextView.getText().toString();
+                                AppSettings.shareText(fragment.requireContext(), sharedText);
                                 break;
                             case R.id.translate_speak:
-                                Object obj3 = LanguageCatalog.INSTANCE.getTranslators().get(fragment2.appPref.getDefaultLang());
-                                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                                DataModelTranslator languageSet = (DataModelTranslator) obj3;
-                                boolean canSpeak2 = languageSet.getCanSpeak();
-                                fragment2.speak(textView.getText().toString(), languageSet.getTranslateCode(), languageSet.getLanguageName(), canSpeak2);
+                                Object targetEntry = LanguageCatalog.INSTANCE.getTranslators().get(fragment.appPref.getDefaultLang());
+                                Intrinsics.checkNotNullExpressionValue(targetEntry, "get(...)");
+                                DataModelTranslator targetLanguage = (DataModelTranslator) targetEntry;
+                                boolean targetCanSpeak = targetLanguage.getCanSpeak();
+                                fragment.speak(targetTextView.getText().toString(), targetLanguage.getTranslateCode(), targetLanguage.getLanguageName(), targetCanSpeak);
                                 break;
                             case R.id.translate_spinner_click:
-                                fragment2.openDropdown(2);
+                                fragment.openDropdown(2);
                                 break;
                         }
                     }
@@ -152,16 +151,15 @@ public final class TranslateClickListener implements View.OnClickListener {
             // Conversation screen only reacts to the add-language button; every other id is
             // ignored.
             case 0: {
-                MultiConversationFragment fragment2 = (MultiConversationFragment) target;
-                int i5 = MultiConversationFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                MultiConversationFragment fragment = (MultiConversationFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (view != null) {
-                    fragment2.inputUtils.hideKeyboard(fragment2.getView());
-                    if (fragment2.isTranslating) {
-                        String string = fragment2.getString(R.string.getting_translation) + "\n" + fragment2.getString(R.string.it_will_take_some_time);
-                        AppSettings.showToast(fragment2.requireContext(), string);
+                    fragment.inputUtils.hideKeyboard(fragment.getView());
+                    if (fragment.isTranslating) {
+                        String message = fragment.getString(R.string.getting_translation) + "\n" + fragment.getString(R.string.it_will_take_some_time);
+                        AppSettings.showToast(fragment.requireContext(), message);
                     } else if (view.getId() == R.id.add_language) {
-                        fragment2.openDropdown(6);
+                        fragment.openDropdown(6);
                     }
 
                 }
