@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,16 +37,15 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
         // Starts with every bit set so any rebind before the constructor's reset treats all fields
         // as dirty.
         mDirtyFlags = -1L;
-        this.ivTranslate.setTag((Object) null);
-        this.tvTranslateLang.setTag((Object) null);
-        this.ivTranslateMore.setTag((Object) null);
-        this.ivTranslateSpeak.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        TextView textView = (TextView) bindings[3];
-        this.tvTranslateCountry = textView;
-        textView.setTag((Object) null);
-        this.tvTranslateNative.setTag((Object) null);
-        this.tvTranslateText.setTag((Object) null);
+        this.ivTranslate.setTag(null);
+        this.tvTranslateLang.setTag(null);
+        this.ivTranslateMore.setTag(null);
+        this.ivTranslateSpeak.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.tvTranslateCountry = (TextView) bindings[3];
+        this.tvTranslateCountry.setTag(null);
+        this.tvTranslateNative.setTag(null);
+        this.tvTranslateText.setTag(null);
         // Storing this binding on the root under the dataBinding id lets the root view be mapped
         // back to its binding.
         root.setTag(R.id.dataBinding, this);
@@ -107,7 +105,6 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
         if (itemDirty != 0L) {
             boolean canSpeak;
             if (item != null) {
-                Context appContext = MainApp.appContext;
                 flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getFlagResName());
                 canSpeak = item.getCanSpeak();
                 translatedText = item.getTranslatedText();
@@ -127,7 +124,7 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
                 dirtyFlags |= canSpeak ? 4096L : 2048L;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            speakVisibility = canSpeak ? 0 : 8;
+            speakVisibility = canSpeak ? View.VISIBLE : View.GONE;
             countryMissing = country == null;
             // With country "de" this gives " (de", closed below to " (de)"; a null country gives "
             // (null)", which is why the detail is hidden when country is null.
@@ -142,7 +139,7 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
                 dirtyFlags |= nativeEmpty ? 1024L : 512L;
             }
             countryText = countryPrefix + ")";
-            nativeVisibility = nativeEmpty ? 8 : 0;
+            nativeVisibility = nativeEmpty ? View.GONE : View.VISIBLE;
         } else {
             flagRes = 0;
             speakVisibility = 0;
@@ -190,7 +187,7 @@ public final class ResultItemBinding extends AbstractHeaderBinding implements On
                 dirtyFlags |= countryHidden ? 64L : 32L;
             }
             // Detail row is GONE when country is null, "" or "null"; otherwise VISIBLE.
-            countryVisibility = countryHidden ? 8 : 0;
+            countryVisibility = countryHidden ? View.GONE : View.VISIBLE;
         } else {
             countryVisibility = 0;
         }

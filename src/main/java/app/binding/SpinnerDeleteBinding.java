@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -22,11 +21,9 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        // Index 2 in the bindings array is the delete_spinner view, read as an ImageView in the
-        // constructor.
-        sparseIntArray.put(R.id.delete_spinner, 2);
+        sViewsWithIds = new SparseIntArray();
+        // Index 2 in the bindings array is the delete_spinner view.
+        sViewsWithIds.put(R.id.delete_spinner, 2);
     }
 
     public SpinnerDeleteBinding(View root) {
@@ -35,10 +32,9 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
 
     private SpinnerDeleteBinding(View root, Object[] bindings) {
         super(root, (RelativeLayout) bindings[0], (LinearLayout) bindings[1]);
-        ImageView deleteSpinner = (ImageView) bindings[2];
         mDirtyFlags = -1L;
-        this.container.setTag((Object) null);
-        this.innerContainer.setTag((Object) null);
+        this.container.setTag(null);
+        this.innerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial bind, so the first pass runs the container refill even with no

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -120,7 +119,6 @@ public final class SwapCardBinding extends ResultBaseBinding implements OnClickL
                 translateText = entry.getTranslateText();
                 sourceText = entry.getSourceText();
                 translateLang = entry.getTranslateLang();
-                Context appContext = MainApp.appContext;
                 translateFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.getTranslateFlagResName());
                 sourceFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.getSourceFlagResName());
                 translateCanSpeak = entry.getTranslateCanSpeak();
@@ -151,7 +149,7 @@ public final class SwapCardBinding extends ResultBaseBinding implements OnClickL
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= sourceCanSpeak ? 1024L : 512L;
             }
-            translateSpeakVisibility = translateCanSpeak ? 0 : 8;
+            translateSpeakVisibility = translateCanSpeak ? View.VISIBLE : View.GONE;
             if (country == null) {
                 sourceCountryMissing = 1;
             } else {
@@ -165,7 +163,7 @@ public final class SwapCardBinding extends ResultBaseBinding implements OnClickL
                 translateCountryMissing = 0;
             }
             String translateCountryPrefix = " (" + translateCountry;
-            sourceSpeakVisibility = sourceCanSpeak ? 0 : 8;
+            sourceSpeakVisibility = sourceCanSpeak ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= sourceCountryMissing != 0 ? 262144L : 131072L;
             }
@@ -184,7 +182,7 @@ public final class SwapCardBinding extends ResultBaseBinding implements OnClickL
             }
             sourceCountryLabel = sourceCountryPrefix + ")";
             translateCountryLabel = translateCountryPrefix + ")";
-            nativeVisibility = nativeEmpty ? 8 : 0;
+            nativeVisibility = nativeEmpty ? View.GONE : View.VISIBLE;
             // After this, country is the translation country and sourceCountry is the source
             // country.
             sourceCountry = country;
@@ -276,8 +274,8 @@ public final class SwapCardBinding extends ResultBaseBinding implements OnClickL
                 dirtyFlags |= sourceCountryHidden ? 16384L : 8192L;
             }
             // 8 is GONE and 0 is VISIBLE.
-            translateCountryVisibility = translateCountryHidden ? 8 : 0;
-            sourceCountryVisibility = sourceCountryHidden ? 8 : 0;
+            translateCountryVisibility = translateCountryHidden ? View.GONE : View.VISIBLE;
+            sourceCountryVisibility = sourceCountryHidden ? View.GONE : View.VISIBLE;
         } else {
             translateCountryVisibility = 0;
             sourceCountryVisibility = 0;

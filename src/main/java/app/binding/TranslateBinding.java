@@ -1,10 +1,8 @@
 package app.binding;
 
-import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,14 +31,13 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // These indexes (9 to 12) follow the 0 to 8 bound views; all 13 slots are collected by
         // mapBindings(view, 13, ...).
-        sparseIntArray.put(R.id.translate_lang, 9);
-        sparseIntArray.put(R.id.translate_line1, 10);
-        sparseIntArray.put(R.id.translate_line, 11);
-        sparseIntArray.put(R.id.translate_button, 12);
+        sViewsWithIds.put(R.id.translate_lang, 9);
+        sViewsWithIds.put(R.id.translate_line1, 10);
+        sViewsWithIds.put(R.id.translate_line, 11);
+        sViewsWithIds.put(R.id.translate_button, 12);
     }
 
     public TranslateBinding(View view) {
@@ -51,20 +48,16 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
         // Bindings indexes map to base-class arguments in a fixed order; changing the layout order
         // requires changing these indexes.
         super(view, (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
-        ConstraintLayout translateButton = (ConstraintLayout) bindings[12];
-        LinearLayout translateLang = (LinearLayout) bindings[9];
-        TextView translateLine = (TextView) bindings[11];
-        TextView translateLine1 = (TextView) bindings[10];
         mDirtyFlags = -1L;
-        this.rowShare.setTag((Object) null);
-        this.rowTranslation.setTag((Object) null);
-        this.rowFullScreen.setTag((Object) null);
-        this.rowFlag.setTag((Object) null);
-        this.rowCountry.setTag((Object) null);
-        this.rowLayout.setTag((Object) null);
-        this.rowCopy.setTag((Object) null);
-        this.rowSpeak.setTag((Object) null);
-        this.rowLanguage.setTag((Object) null);
+        this.rowShare.setTag(null);
+        this.rowTranslation.setTag(null);
+        this.rowFullScreen.setTag(null);
+        this.rowFlag.setTag(null);
+        this.rowCountry.setTag(null);
+        this.rowLayout.setTag(null);
+        this.rowCopy.setTag(null);
+        this.rowSpeak.setTag(null);
+        this.rowLanguage.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 to 4 are what onClick receives; every id does the same thing, so which view holds
         // which id only matters if the branches diverge.
@@ -137,7 +130,6 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
         if (itemDirty != 0L) {
             boolean canSpeak;
             if (resultItem != null) {
-                Context appContext = MainApp.appContext;
                 flagRes = AppSettings.getDrawableId(MainApp.appContext, resultItem.getFlagResName());
                 canSpeak = resultItem.getCanSpeak();
                 translatedText = resultItem.getTranslatedText();
@@ -159,7 +151,7 @@ public final class TranslateBinding extends TranslateBaseBinding implements OnCl
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= countryEmpty ? 16L : 8L;
             }
-            countryVisibility = countryEmpty ? 8 : 0;
+            countryVisibility = countryEmpty ? View.GONE : View.VISIBLE;
         } else {
             // Unused on this path because the block that applies alpha needs bit 1 or 4, both of
             // which lead into the branch above.

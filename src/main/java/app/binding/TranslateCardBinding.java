@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -126,7 +125,6 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
                 translateText = entry.getTranslateText();
                 sourceText = entry.getSourceText();
                 translateLang = entry.getTranslateLang();
-                Context appContext = MainApp.appContext;
                 translateFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.getTranslateFlagResName());
                 sourceFlag = AppSettings.getDrawableId(MainApp.Companion.getContext(), entry.getSourceFlagResName());
                 translateCanSpeak = entry.getTranslateCanSpeak();
@@ -159,7 +157,7 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
             }
             // 0 is VISIBLE and 8 is GONE, so the speaker icon shows only for languages that can be
             // spoken.
-            translateSpeakVisibility = translateCanSpeak ? 0 : 8;
+            translateSpeakVisibility = translateCanSpeak ? View.VISIBLE : View.GONE;
             if (country == null) {
                 sourceCountryMissing = 1;
             } else {
@@ -174,7 +172,7 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
                 translateCountryMissing = 0;
             }
             String translateCountryPrefix = " (" + translateCountry;
-            sourceSpeakVisibility = sourceCanSpeak ? 0 : 8;
+            sourceSpeakVisibility = sourceCanSpeak ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= sourceCountryMissing != 0 ? 262144L : 131072L;
             }
@@ -194,7 +192,7 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
             }
             sourceCountryLabel = sourceCountryPrefix + ")";
             translateCountryLabel = translateCountryPrefix + ")";
-            nativeVisibility = nativeEmpty ? 8 : 0;
+            nativeVisibility = nativeEmpty ? View.GONE : View.VISIBLE;
             // From here on, country holds the translation country and sourceCountry holds the
             // source country.
             sourceCountry = country;
@@ -290,8 +288,8 @@ public final class TranslateCardBinding extends ResultBaseBinding implements OnC
             }
             // A country label is GONE if the country is null, empty or the text "null". Otherwise
             // it is VISIBLE.
-            translateCountryVisibility = translateCountryHidden ? 8 : 0;
-            sourceCountryVisibility = sourceCountryHidden ? 8 : 0;
+            translateCountryVisibility = translateCountryHidden ? View.GONE : View.VISIBLE;
+            sourceCountryVisibility = sourceCountryHidden ? View.GONE : View.VISIBLE;
         } else {
             translateCountryVisibility = 0;
             sourceCountryVisibility = 0;

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -124,7 +123,6 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
                 translateText = item.getTranslateText();
                 sourceText = item.getSourceText();
                 translateLang = item.getTranslateLang();
-                Context appContext = MainApp.appContext;
                 translateFlagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getTranslateFlagResName());
                 sourceFlagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getSourceFlagResName());
                 translateCanSpeak = item.getTranslateCanSpeak();
@@ -152,7 +150,7 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= sourceCanSpeak ? 1024L : 512L;
             }
-            translateSpeakVisibility = translateCanSpeak ? 0 : 8;
+            translateSpeakVisibility = translateCanSpeak ? View.VISIBLE : View.GONE;
             // A country label is hidden when the country is null, equal to "", or equal to the
             // literal string "null". Any other value is shown as text built from " (", the country
             // and ")".
@@ -160,7 +158,7 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
             String sourceCountryOpen = " (" + sourceLangCountry;
             translateCountryMissing = translateLangCountry == null;
             String translateCountryOpen = " (" + translateLangCountry;
-            sourceSpeakVisibility = sourceCanSpeak ? 0 : 8;
+            sourceSpeakVisibility = sourceCanSpeak ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= sourceCountryMissing ? 262144L : 131072L;
             }
@@ -175,7 +173,7 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
             }
             sourceCountryText = sourceCountryOpen + ")";
             translateCountryText = translateCountryOpen + ")";
-            nativeVisibility = nativeEmpty ? 8 : 0;
+            nativeVisibility = nativeEmpty ? View.GONE : View.VISIBLE;
         } else {
             sourceSpeakVisibility = 0;
             translateFlagRes = 0;
@@ -249,8 +247,8 @@ public final class TranslationBinding extends AbstractTranslationBinding impleme
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= sourceCountryHidden ? 16384L : 8192L;
             }
-            translateCountryVisibility = translateCountryHidden ? 8 : 0;
-            sourceCountryVisibility = sourceCountryHidden ? 8 : 0;
+            translateCountryVisibility = translateCountryHidden ? View.GONE : View.VISIBLE;
+            sourceCountryVisibility = sourceCountryHidden ? View.GONE : View.VISIBLE;
         } else {
             translateCountryVisibility = 0;
             sourceCountryVisibility = 0;

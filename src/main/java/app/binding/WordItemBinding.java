@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,7 +87,6 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             // With a non-null item, speechCode and translation must be non-null, because length()
             // is called on them directly.
             if (item != null) {
-                Context appContext = MainApp.appContext;
                 flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getFlagResName());
                 hasSpeechCode = item.getSpeechCode().length() > 0;
                 translation = item.getTranslatedText();
@@ -117,11 +115,11 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= selected ? 262144L : 131072L;
             }
-            micVisibility = hasSpeechCode ? 0x0 : 0x8;
-            speakVisibility = canSpeak ? 0x0 : 0x8;
+            micVisibility = hasSpeechCode ? View.VISIBLE : View.GONE;
+            speakVisibility = canSpeak ? View.VISIBLE : View.GONE;
             subtitleMissing = subtitle == null;
             String subtitleOpen = " (" + subtitle;
-            selectedVisibility = selected ? 0x0 : 0x8;
+            selectedVisibility = selected ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= subtitleMissing ? 16L : 8L;
             }
@@ -136,8 +134,8 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
                 dirtyFlags |= pronunciationEmpty ? 4096L : 2048L;
             }
             subtitleText = subtitleOpen + ")";
-            translationVisibility = translationEmpty ? 0x8 : 0x0;
-            pronunciationVisibility = pronunciationEmpty ? 0x8 : 0x0;
+            translationVisibility = translationEmpty ? View.GONE : View.VISIBLE;
+            pronunciationVisibility = pronunciationEmpty ? View.GONE : View.VISIBLE;
         } else {
             selectedVisibility = 0;
             translationVisibility = 0;
@@ -183,7 +181,7 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             if (dirtyNullCheck != 0x0L) {
                 dirtyFlags |= isNullText ? 0x40L : 0x20L;
             }
-            subtitleVisibility = isNullText ? 8 : 0;
+            subtitleVisibility = isNullText ? View.GONE : View.VISIBLE;
         } else {
             subtitleVisibility = 0;
         }
