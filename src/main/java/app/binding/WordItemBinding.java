@@ -67,19 +67,19 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             this.dirtyFlags = 0x0;
         }
         ResultItem item = this.item;
-        String subtitle = null;
+        String country = null;
         long dirtyPowerFlags = dirtyFlags & 0x5L;
         int flagRes;
-        String pronunciation;
-        String name;
+        String nativeText;
+        String languageName;
         String translation;
         int micVisibility;
         int speakVisibility;
-        boolean subtitleMissing;
+        boolean countryMissing;
         int selectedVisibility;
-        String subtitleText;
+        String countryText;
         int translationVisibility;
-        int pronunciationVisibility;
+        int nativeVisibility;
         if (dirtyPowerFlags != 0x0L) {
             boolean hasSpeechCode;
             boolean selected;
@@ -90,20 +90,20 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
                 flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getFlagResName());
                 hasSpeechCode = item.getSpeechCode().length() > 0;
                 translation = item.getTranslatedText();
-                pronunciation = item.getTranslationText();
+                nativeText = item.getTranslationText();
                 // Speaking is offered only when a translation exists and the item allows it. For
                 // example, translation "" gives GONE even if canSpeak is true.
                 canSpeak = translation.length() > 0 && item.getCanSpeak();
-                subtitle = item.getLanguageCountryName();
+                country = item.getLanguageCountryName();
                 selected = item.getSelected();
-                name = item.getLanguageName();
+                languageName = item.getLanguageName();
             } else {
                 flagRes = 0;
                 hasSpeechCode = false;
                 selected = false;
                 translation = null;
-                pronunciation = null;
-                name = null;
+                nativeText = null;
+                languageName = null;
                 canSpeak = false;
             }
             if (dirtyPowerFlags != 0x0L) {
@@ -117,11 +117,11 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             }
             micVisibility = hasSpeechCode ? View.VISIBLE : View.GONE;
             speakVisibility = canSpeak ? View.VISIBLE : View.GONE;
-            subtitleMissing = subtitle == null;
-            String subtitleOpen = " (" + subtitle;
+            countryMissing = country == null;
+            String countryOpen = " (" + country;
             selectedVisibility = selected ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x5L) != 0x0L) {
-                dirtyFlags |= subtitleMissing ? 16L : 8L;
+                dirtyFlags |= countryMissing ? 16L : 8L;
             }
             // An empty translation hides both ivTranslateMore and tvTranslateText, because they share this
             // visibility. A null translation keeps them visible.
@@ -129,61 +129,61 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= translationEmpty ? 65536L : 32768L;
             }
-            boolean pronunciationEmpty = (pronunciation != null) ? pronunciation.isEmpty() : false;
+            boolean nativeEmpty = (nativeText != null) ? nativeText.isEmpty() : false;
             if ((dirtyFlags & 0x5L) != 0x0L) {
-                dirtyFlags |= pronunciationEmpty ? 4096L : 2048L;
+                dirtyFlags |= nativeEmpty ? 4096L : 2048L;
             }
-            subtitleText = subtitleOpen + ")";
+            countryText = countryOpen + ")";
             translationVisibility = translationEmpty ? View.GONE : View.VISIBLE;
-            pronunciationVisibility = pronunciationEmpty ? View.GONE : View.VISIBLE;
+            nativeVisibility = nativeEmpty ? View.GONE : View.VISIBLE;
         } else {
             selectedVisibility = 0;
             translationVisibility = 0;
-            pronunciationVisibility = 0;
+            nativeVisibility = 0;
             flagRes = 0;
             micVisibility = 0;
             speakVisibility = 0;
-            subtitleMissing = false;
+            countryMissing = false;
             translation = null;
-            subtitleText = null;
-            pronunciation = null;
-            name = null;
+            countryText = null;
+            nativeText = null;
+            languageName = null;
         }
-        boolean isEmpty;
-        // The subtitle follows the same rule as the country labels: null, "" or "null" hides the
+        boolean countryEmpty;
+        // The country follows the same rule as the country labels: null, "" or "null" hides the
         // tvTranslateCountry.
-        if ((dirtyFlags & 0x8L) != 0x0L && subtitle != null) {
-            isEmpty = subtitle.equals("");
+        if ((dirtyFlags & 0x8L) != 0x0L && country != null) {
+            countryEmpty = country.equals("");
         } else {
-            isEmpty = false;
+            countryEmpty = false;
         }
         long dirtyEmptyCheck = dirtyFlags & 0x5L;
         if (dirtyEmptyCheck != 0x0L) {
-            if (subtitleMissing)
-                isEmpty = true;
+            if (countryMissing)
+                countryEmpty = true;
             if (dirtyEmptyCheck != 0x0L) {
-                dirtyFlags |= isEmpty ? 0x100L : 0x80L;
+                dirtyFlags |= countryEmpty ? 0x100L : 0x80L;
             }
         } else {
-            isEmpty = false;
+            countryEmpty = false;
         }
-        boolean isNullText;
-        if ((dirtyFlags & 0x80L) != 0x0L && subtitle != null) {
-            isNullText = subtitle.equals("null");
+        boolean countryHidden;
+        if ((dirtyFlags & 0x80L) != 0x0L && country != null) {
+            countryHidden = country.equals("null");
         } else {
-            isNullText = false;
+            countryHidden = false;
         }
         long dirtyNullCheck = dirtyFlags & 0x5L;
-        int subtitleVisibility;
+        int countryVisibility;
         if (dirtyNullCheck != 0x0L) {
-            if (isEmpty)
-                isNullText = true;
+            if (countryEmpty)
+                countryHidden = true;
             if (dirtyNullCheck != 0x0L) {
-                dirtyFlags |= isNullText ? 0x40L : 0x20L;
+                dirtyFlags |= countryHidden ? 0x40L : 0x20L;
             }
-            subtitleVisibility = isNullText ? View.GONE : View.VISIBLE;
+            countryVisibility = countryHidden ? View.GONE : View.VISIBLE;
         } else {
-            subtitleVisibility = 0;
+            countryVisibility = 0;
         }
         // Click listeners are wired only on the first pass.
         if ((dirtyFlags & 0x4L) != 0x0L) {
@@ -195,18 +195,18 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         if ((dirtyFlags & 0x5L) != 0x0L) {
             ivSource.setVisibility(selectedVisibility);
             ImageViewBindings.setImageResource(ivTranslate, flagRes);
-            TextViewBindingAdapter.setText(tvTranslateLang, name);
+            TextViewBindingAdapter.setText(tvTranslateLang, languageName);
             ivTranslateMic.setVisibility(micVisibility);
             ivTranslateMore.setVisibility(translationVisibility);
             ivTranslateSpeak.setVisibility(speakVisibility);
-            TextViewBindingAdapter.setText(tvTranslateCountry, subtitleText);
-            this.tvTranslateCountry.setVisibility(subtitleVisibility);
-            TextViewBindingAdapter.setText(tvTranslateNative, pronunciation);
-            tvTranslateNative.setVisibility(pronunciationVisibility);
+            TextViewBindingAdapter.setText(tvTranslateCountry, countryText);
+            this.tvTranslateCountry.setVisibility(countryVisibility);
+            TextViewBindingAdapter.setText(tvTranslateNative, nativeText);
+            tvTranslateNative.setVisibility(nativeVisibility);
             TextViewBindingAdapter.setText(tvTranslateText, translation);
             tvTranslateText.setVisibility(translationVisibility);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.ivTranslate.setContentDescription(name);
+                this.ivTranslate.setContentDescription(languageName);
             }
         }
     }
