@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.conversation.ConversationFragment;
-import app.conversation.ConversationFragment2;
+import app.conversation.MultiConversationFragment;
 import app.history.MultiHistoryTable;
 import app.history.TransHistoryEntity;
 
@@ -129,7 +129,7 @@ public class ConversationTabTest {
         assertEquals("buenos días", left.getTranslateText());
         assertEquals("thank friend", right.getTranslateText());
         assertEquals(left.getConversationId(), right.getConversationId());
-        assertTrue(left.getFlagged() != right.getFlagged());
+        assertTrue(left.getFromSource() != right.getFromSource());
         assertEquals(1, left.getType());
     }
 
@@ -145,7 +145,7 @@ public class ConversationTabTest {
         assertEquals(5, pick.getIntExtra("FeatureType", 0));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("FeatureType", 5).putExtra("LangPos", english));
         settle();
-        assertEquals(english, page.binding.secondSpinner.getSelectedItemPosition());
+        assertEquals(english, page.binding.translateSpinner.getSelectedItemPosition());
         page.requireView().findViewById(R.id.layout_source_mic).performClick();
         Intent speech = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(french).getSpeechCode(), speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
@@ -186,7 +186,7 @@ public class ConversationTabTest {
         FragmentSingleMultiple host = open();
         host.binding.vpItems.setCurrentItem(1, false);
         settle();
-        ConversationFragment2 page = (ConversationFragment2) host.fragmentMultiple;
+        MultiConversationFragment page = (MultiConversationFragment) host.fragmentMultiple;
         RecyclerView rows = page.requireView().findViewById(R.id.rvItems);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);

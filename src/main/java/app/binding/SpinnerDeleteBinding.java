@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -22,11 +21,9 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        // Index 2 in the bindings array is the delete_spinner view, read as an ImageView in the
-        // constructor.
-        sparseIntArray.put(R.id.delete_spinner, 2);
+        sViewsWithIds = new SparseIntArray();
+        // Index 2 in the bindings array is the delete_spinner view.
+        sViewsWithIds.put(R.id.delete_spinner, 2);
     }
 
     public SpinnerDeleteBinding(View root) {
@@ -35,10 +32,9 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
 
     private SpinnerDeleteBinding(View root, Object[] bindings) {
         super(root, (RelativeLayout) bindings[0], (LinearLayout) bindings[1]);
-        ImageView deleteSpinner = (ImageView) bindings[2];
         mDirtyFlags = -1L;
-        this.container.setTag((Object) null);
-        this.innerContainer.setTag((Object) null);
+        this.container.setTag(null);
+        this.innerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial bind, so the first pass runs the container refill even with no
@@ -55,7 +51,7 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Spinner spinner2 = this.spinner;
+        Spinner spinner = this.spinner;
         // Runs on the initial bind or when a new spinner is set (mask 3).
         if ((dirtyFlags & 3) != 0) {
             ViewGroup view = this.innerContainer;
@@ -63,7 +59,7 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
             // if that spinner still has another parent. The initial bind may come before any
             // spinner is set, and then leaves the container empty.
             view.removeAllViews();
-            if (spinner2 != null) view.addView(spinner2);
+            if (spinner != null) view.addView(spinner);
         }
     }
 
@@ -75,12 +71,12 @@ public final class SpinnerDeleteBinding extends SpinnerLayoutBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 (the spinner) is accepted; other ids return false.
-        if (1 != i) {
+        if (1 != variableId) {
             return false;
         }
-        this.spinner = (Spinner) obj;
+        this.spinner = (Spinner) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +21,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 public final class WordItemBinding extends AbstractWordItemBinding implements OnClickListener.ClickCallback {
 
     public WordItemBinding(View root) {
-        // The layout is expected to yield 10 binding slots. Slot 0 is the root and slot 3 is note.
+        // The layout is expected to yield 10 binding slots. Slot 0 is the root and slot 3 is tvTranslateCountry.
         this(root, mapBindings(null, root, 10, null, null));
     }
 
@@ -30,23 +29,23 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
         super(root, (ImageView) bindings[5], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[9],
                 (ImageView) bindings[8], (TextView) bindings[7], (TextView) bindings[6]);
         this.dirtyFlags = -0x1;
-        this.firstIcon.setTag(null);
-        this.secondIcon.setTag(null);
-        this.firstLabel.setTag(null);
-        this.thirdIcon.setTag(null);
-        this.fourthIcon.setTag(null);
-        this.fifthIcon.setTag(null);
+        this.ivSource.setTag(null);
+        this.ivTranslate.setTag(null);
+        this.tvTranslateLang.setTag(null);
+        this.ivTranslateMic.setTag(null);
+        this.ivTranslateMore.setTag(null);
+        this.ivTranslateSpeak.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.note = (TextView) bindings[3];
-        this.note.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
+        this.tvTranslateCountry = (TextView) bindings[3];
+        this.tvTranslateCountry.setTag(null);
+        this.tvTranslateNative.setTag(null);
+        this.tvTranslateText.setTag(null);
         root.setTag(com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R.id.dataBinding, this);
         // The ids 1 to 4 must match the onClick cases.
-        this.onClickFirst = new OnClickListener(this, 4);
-        this.onClickSecond = new OnClickListener(this, 2);
-        this.onClickThird = new OnClickListener(this, 3);
-        this.onClickFourth = new OnClickListener(this, 1);
+        this.translateMoreClick = new OnClickListener(this, 4);
+        this.sourceClick = new OnClickListener(this, 2);
+        this.translateSpeakClick = new OnClickListener(this, 3);
+        this.translateMicClick = new OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 0x4;
         }
@@ -55,11 +54,11 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
 
     // 1 = item changed, 2 = listener changed, 4 = initial binding; higher bits select branches in executeBindings()
     public long dirtyFlags;
-    public final TextView note;
-    public final OnClickListener onClickFirst;
-    public final OnClickListener onClickSecond;
-    public final OnClickListener onClickThird;
-    public final OnClickListener onClickFourth;
+    public final TextView tvTranslateCountry;
+    public final OnClickListener translateMoreClick;
+    public final OnClickListener sourceClick;
+    public final OnClickListener translateSpeakClick;
+    public final OnClickListener translateMicClick;
     @Override
     protected final void executeBindings() {
         long dirtyFlags = 0x0L;
@@ -68,147 +67,146 @@ public final class WordItemBinding extends AbstractWordItemBinding implements On
             this.dirtyFlags = 0x0;
         }
         ResultItem item = this.item;
-        String subtitle = null;
+        String country = null;
         long dirtyPowerFlags = dirtyFlags & 0x5L;
         int flagRes;
-        String pronunciation;
-        String name;
+        String nativeText;
+        String languageName;
         String translation;
-        int sourceCodeVisibility;
+        int micVisibility;
         int speakVisibility;
-        boolean subtitleMissing;
-        int recordingVisibility;
-        String subtitleText;
+        boolean countryMissing;
+        int selectedVisibility;
+        String countryText;
         int translationVisibility;
-        int pronunciationVisibility;
+        int nativeVisibility;
         if (dirtyPowerFlags != 0x0L) {
-            boolean hasSourceCode;
-            boolean hasRecording;
+            boolean hasSpeechCode;
+            boolean selected;
             boolean canSpeak;
-            // With a non-null item, sourceCode and translation must be non-null, because length()
+            // With a non-null item, speechCode and translation must be non-null, because length()
             // is called on them directly.
             if (item != null) {
-                Context appContext = MainApp.appContext;
                 flagRes = AppSettings.getDrawableId(MainApp.Companion.getAppContext(), item.getFlagResName());
-                hasSourceCode = item.getSpeechCode().length() > 0;
+                hasSpeechCode = item.getSpeechCode().length() > 0;
                 translation = item.getTranslatedText();
-                pronunciation = item.getTranslationText();
+                nativeText = item.getTranslationText();
                 // Speaking is offered only when a translation exists and the item allows it. For
                 // example, translation "" gives GONE even if canSpeak is true.
                 canSpeak = translation.length() > 0 && item.getCanSpeak();
-                subtitle = item.getLanguageCountryName();
-                hasRecording = item.getSelected();
-                name = item.getLanguageName();
+                country = item.getLanguageCountryName();
+                selected = item.getSelected();
+                languageName = item.getLanguageName();
             } else {
                 flagRes = 0;
-                hasSourceCode = false;
-                hasRecording = false;
+                hasSpeechCode = false;
+                selected = false;
                 translation = null;
-                pronunciation = null;
-                name = null;
+                nativeText = null;
+                languageName = null;
                 canSpeak = false;
             }
             if (dirtyPowerFlags != 0x0L) {
-                dirtyFlags |= hasSourceCode ? 1024L : 512L;
+                dirtyFlags |= hasSpeechCode ? 1024L : 512L;
             }
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= canSpeak ? 16384L : 8192L;
             }
             if ((dirtyFlags & 0x5L) != 0x0L) {
-                dirtyFlags |= hasRecording ? 262144L : 131072L;
+                dirtyFlags |= selected ? 262144L : 131072L;
             }
-            sourceCodeVisibility = hasSourceCode ? 0x0 : 0x8;
-            speakVisibility = canSpeak ? 0x0 : 0x8;
-            subtitleMissing = subtitle == null;
-            String subtitleOpen = " (" + subtitle;
-            recordingVisibility = hasRecording ? 0x0 : 0x8;
+            micVisibility = hasSpeechCode ? View.VISIBLE : View.GONE;
+            speakVisibility = canSpeak ? View.VISIBLE : View.GONE;
+            countryMissing = country == null;
+            String countryOpen = " (" + country;
+            selectedVisibility = selected ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x5L) != 0x0L) {
-                dirtyFlags |= subtitleMissing ? 16L : 8L;
+                dirtyFlags |= countryMissing ? 16L : 8L;
             }
-            // An empty translation hides both fourthIcon and thirdLabel, because they share this
+            // An empty translation hides both ivTranslateMore and tvTranslateText, because they share this
             // visibility. A null translation keeps them visible.
             boolean translationEmpty = (translation != null) ? translation.isEmpty() : false;
             if ((dirtyFlags & 0x5L) != 0x0L) {
                 dirtyFlags |= translationEmpty ? 65536L : 32768L;
             }
-            boolean pronunciationEmpty = (pronunciation != null) ? pronunciation.isEmpty() : false;
+            boolean nativeEmpty = (nativeText != null) ? nativeText.isEmpty() : false;
             if ((dirtyFlags & 0x5L) != 0x0L) {
-                dirtyFlags |= pronunciationEmpty ? 4096L : 2048L;
+                dirtyFlags |= nativeEmpty ? 4096L : 2048L;
             }
-            subtitleText = subtitleOpen + ")";
-            translationVisibility = translationEmpty ? 0x8 : 0x0;
-            pronunciationVisibility = pronunciationEmpty ? 0x8 : 0x0;
+            countryText = countryOpen + ")";
+            translationVisibility = translationEmpty ? View.GONE : View.VISIBLE;
+            nativeVisibility = nativeEmpty ? View.GONE : View.VISIBLE;
         } else {
-            recordingVisibility = 0;
+            selectedVisibility = 0;
             translationVisibility = 0;
-            pronunciationVisibility = 0;
+            nativeVisibility = 0;
             flagRes = 0;
-            sourceCodeVisibility = 0;
+            micVisibility = 0;
             speakVisibility = 0;
-            subtitleMissing = false;
+            countryMissing = false;
             translation = null;
-            subtitleText = null;
-            pronunciation = null;
-            name = null;
+            countryText = null;
+            nativeText = null;
+            languageName = null;
         }
-        boolean isEmpty;
-        // The subtitle follows the same rule as the country labels: null, "" or "null" hides the
-        // note.
-        if ((dirtyFlags & 0x8L) != 0x0L && subtitle != null) {
-            isEmpty = subtitle.equals("");
+        boolean countryEmpty;
+        // The country follows the same rule as the country labels: null, "" or "null" hides the
+        // tvTranslateCountry.
+        if ((dirtyFlags & 0x8L) != 0x0L && country != null) {
+            countryEmpty = country.equals("");
         } else {
-            isEmpty = false;
+            countryEmpty = false;
         }
         long dirtyEmptyCheck = dirtyFlags & 0x5L;
         if (dirtyEmptyCheck != 0x0L) {
-            if (subtitleMissing)
-                isEmpty = true;
+            if (countryMissing)
+                countryEmpty = true;
             if (dirtyEmptyCheck != 0x0L) {
-                dirtyFlags |= isEmpty ? 0x100L : 0x80L;
+                dirtyFlags |= countryEmpty ? 0x100L : 0x80L;
             }
         } else {
-            isEmpty = false;
+            countryEmpty = false;
         }
-        boolean isNullText;
-        if ((dirtyFlags & 0x80L) != 0x0L && subtitle != null) {
-            isNullText = subtitle.equals("null");
+        boolean countryHidden;
+        if ((dirtyFlags & 0x80L) != 0x0L && country != null) {
+            countryHidden = country.equals("null");
         } else {
-            isNullText = false;
+            countryHidden = false;
         }
         long dirtyNullCheck = dirtyFlags & 0x5L;
-        int subtitleVisibility;
+        int countryVisibility;
         if (dirtyNullCheck != 0x0L) {
-            if (isEmpty)
-                isNullText = true;
+            if (countryEmpty)
+                countryHidden = true;
             if (dirtyNullCheck != 0x0L) {
-                dirtyFlags |= isNullText ? 0x40L : 0x20L;
+                dirtyFlags |= countryHidden ? 0x40L : 0x20L;
             }
-            subtitleVisibility = isNullText ? 8 : 0;
+            countryVisibility = countryHidden ? View.GONE : View.VISIBLE;
         } else {
-            subtitleVisibility = 0;
+            countryVisibility = 0;
         }
         // Click listeners are wired only on the first pass.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            firstIcon.setOnClickListener(onClickSecond);
-            thirdIcon.setOnClickListener(onClickFourth);
-            fourthIcon.setOnClickListener(onClickFirst);
-            fifthIcon.setOnClickListener(onClickThird);
+            ivSource.setOnClickListener(sourceClick);
+            ivTranslateMic.setOnClickListener(translateMicClick);
+            ivTranslateMore.setOnClickListener(translateMoreClick);
+            ivTranslateSpeak.setOnClickListener(translateSpeakClick);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            firstIcon.setVisibility(recordingVisibility);
-            ImageViewBindings.setImageResource(secondIcon, flagRes);
-            TextViewBindingAdapter.setText(firstLabel, name);
-            thirdIcon.setVisibility(sourceCodeVisibility);
-            fourthIcon.setVisibility(translationVisibility);
-            fifthIcon.setVisibility(speakVisibility);
-            TextViewBindingAdapter.setText(note, subtitleText);
-            this.note.setVisibility(subtitleVisibility);
-            TextViewBindingAdapter.setText(secondLabel, pronunciation);
-            secondLabel.setVisibility(pronunciationVisibility);
-            TextViewBindingAdapter.setText(thirdLabel, translation);
-            thirdLabel.setVisibility(translationVisibility);
+            ivSource.setVisibility(selectedVisibility);
+            ImageViewBindings.setImageResource(ivTranslate, flagRes);
+            TextViewBindingAdapter.setText(tvTranslateLang, languageName);
+            ivTranslateMic.setVisibility(micVisibility);
+            ivTranslateMore.setVisibility(translationVisibility);
+            ivTranslateSpeak.setVisibility(speakVisibility);
+            TextViewBindingAdapter.setText(tvTranslateCountry, countryText);
+            this.tvTranslateCountry.setVisibility(countryVisibility);
+            TextViewBindingAdapter.setText(tvTranslateNative, nativeText);
+            tvTranslateNative.setVisibility(nativeVisibility);
+            TextViewBindingAdapter.setText(tvTranslateText, translation);
+            tvTranslateText.setVisibility(translationVisibility);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.secondIcon.setContentDescription(name);
+                this.ivTranslate.setContentDescription(languageName);
             }
         }
     }

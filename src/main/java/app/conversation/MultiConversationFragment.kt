@@ -26,7 +26,7 @@ import util.ActivityAnimator
  * Translates one spoken phrase into every language in the list, one request at a time, and saves
  * the whole round as a single multi history entry.
  */
-class ConversationFragment2 : HiltHistoryFragment() {
+class MultiConversationFragment : HiltHistoryFragment() {
     lateinit var binding: MultiConversationBinding
     val languageIds: ArrayList<Int> = ArrayList()
     val items: ArrayList<ResultItem> = ArrayList()
@@ -82,13 +82,13 @@ class ConversationFragment2 : HiltHistoryFragment() {
                             }
                         }
                     } else {
-                        val s = String.format(
+                        val message = String.format(
                             requireActivity().getString(
                                 R.string.voice_feature_not_available,
                                 item.languageName
                             )
                         )
-                        AppSettings.showToast(requireContext(), s)
+                        AppSettings.showToast(requireContext(), message)
                     }
                 }
 
@@ -131,7 +131,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             recyclerView.adapter = adapter
-            micButton.setOnClickListener(clickListener)
+            addLanguageButton.setOnClickListener(clickListener)
             translatingView.setOnClickListener(clickListener)
             // Restores the saved language list. Each id is appended to both languageIds and items,
             // which keeps the two lists in the same order.
@@ -202,13 +202,13 @@ class ConversationFragment2 : HiltHistoryFragment() {
                 // The row at selectedIndex supplies the source text for the entry. The other rows
                 // are stored as results, filtered by translate code so the source language is not
                 // repeated.
-                val dataInsert = items[selectedIndex]
+                val sourceRow = items[selectedIndex]
                 multiHistoryViewModel.insertValueToDatabase(
                     MultiHistoryTable(
                         sourceLang = sourceLang.languageName,
                         sourceLangCountry = sourceLang.languageCountryName,
-                        sourceText = dataInsert.translatedText,
-                        nativeText = dataInsert.translationText,
+                        sourceText = sourceRow.translatedText,
+                        nativeText = sourceRow.translationText,
                         sourceCode = sourceLang.translateCode,
                         sourceCanSpeak = sourceLang.canSpeak,
                         sourceFlagResName = sourceLang.flagResName,
@@ -267,10 +267,10 @@ class ConversationFragment2 : HiltHistoryFragment() {
     }
 
     override fun onPause() {
-        // The mic animation is cleared before the lifecycle call. Any exception from the binding
+        // The button animation is cleared before the lifecycle call. Any exception from the binding
         // is ignored, so pausing never fails on it.
         try {
-            binding.micButton.clearAnimation()
+            binding.addLanguageButton.clearAnimation()
         } catch (e: Exception) {
         }
         super.onPause()
@@ -281,7 +281,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
     override fun onResume() {
         super.onResume()
         try {
-            binding.micButton.startAnimation(animation)
+            binding.addLanguageButton.startAnimation(animation)
         } catch (e: Exception) {
         }
     }
