@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean getContextFixDisabled;
 
 
     /**
@@ -50,7 +50,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             Context origin = super.getContext();
 
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,9 +59,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public void inject() {
         if (!injected) {
             injected = true;
-            // The component cast must implement DialogFragmentInjector, and this must be a
+            // The component cast must implement BaseFragmentInjector, and this must be a
             // BaseFragment, or the casts throw.
-            DialogFragmentInjector injector = (DialogFragmentInjector) generatedComponent();
+            BaseFragmentInjector injector = (BaseFragmentInjector) generatedComponent();
             injector.injectBaseFragment((BaseFragment) this);
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContextWrapper();

@@ -29,7 +29,7 @@ import settings.AppSettings;
  * Base of the translate pages, which follow the soft keyboard. It also starts the page's helpers
  * (language picker, speech recognition, camera) and hands their results to the page's hooks.
  */
-public abstract class KeyboardAwareFragment extends InjectableBaseFragment {
+public abstract class KeyboardAwareFragment extends HiltKeyboardAwareFragment {
 
     /** Keyboard height changes, sent as CONST_NOTIFY_KEYBOARD with CONST_KEYBOARD_HEIGHT. */
     private final BroadcastReceiver keyboardReceiver = new BroadcastReceiver() {

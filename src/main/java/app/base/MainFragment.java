@@ -28,7 +28,7 @@ import gd.h_2;
  * watch a rewarded ad or take the premium offer) and reads the camera's answer: a tapped text
  * block, or a cropped picture whose text is read here. Either reaches onCameraText.
  */
-public abstract class MainFragment extends InjectableFragment {
+public abstract class MainFragment extends HiltMainFragment {
 
     private final ActivityResultLauncher<Intent> camera = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),

@@ -1,7 +1,7 @@
 package app.base;
 
 /**
- * Layer of the fragment chain between the injectable dialog and main layers.
+ * Layer of the fragment chain between the Hilt translation and main layers.
  */
-public abstract class TranslationFragment extends InjectableDialogFragment {
+public abstract class TranslationFragment extends HiltTranslationFragment {
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.base.DialogFragmentInjector;
-import app.base.FragmentInjector;
-import app.base.HostFragmentInjector;
-import app.base.SheetFragmentInjector;
+import app.base.BaseFragmentInjector;
+import app.base.MainFragmentInjector;
+import app.base.TranslationFragmentInjector;
+import app.base.KeyboardAwareFragmentInjector;
 import app.conversation.ConversationCallback;
 import app.conversation.DictionaryCallback;
 import app.conversation.FragmentAttachCallback;
@@ -18,6 +18,6 @@ import app.conversation.TranslateFragmentCallback;
  * A single fragment component implements every fragment and callback injector interface listed
  * here.
  */
-public abstract class FragmentComponentBase implements FragmentInjector, DialogFragmentInjector, SheetFragmentInjector, HostFragmentInjector, ConversationCallback, FragmentAttachCallback, 
+public abstract class FragmentComponentBase implements MainFragmentInjector, BaseFragmentInjector, KeyboardAwareFragmentInjector, TranslationFragmentInjector, ConversationCallback, FragmentAttachCallback, 
     FragmentResultCallback, FragmentCallback, SingleMultipleCallback, SmsCallback, TranslateFragmentCallback, DictionaryCallback, 
     HistoryCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {}

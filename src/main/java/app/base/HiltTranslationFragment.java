@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt layer over BaseFragment that wraps the context and injects as TranslationFragment once.
  */
-public abstract class InjectableDialogFragment extends BaseFragment {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
-    public boolean contextInjected2;
-    private void initContextWrapper2() {
-        if (contextWrapper2 == null) {
+public abstract class HiltTranslationFragment extends BaseFragment {
+    public ViewComponentManager.FragmentContextWrapper translationContextWrapper;
+    public boolean translationGetContextFixDisabled;
+    private void initTranslationContextWrapper() {
+        if (translationContextWrapper == null) {
             Context origin = super.getContext();
-            contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
-            contextInjected2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            translationContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
+            translationGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -28,42 +28,42 @@ public abstract class InjectableDialogFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-    public boolean injected2 = false;
+    public boolean translationInjected = false;
     @Override
     public void inject() {
         // Overrides the parent's injection; the flag keeps the two attach paths from injecting
         // twice.
-        if (!injected2) {
-            injected2 = true;
-            HostFragmentInjector injector = (HostFragmentInjector) generatedComponent();
+        if (!translationInjected) {
+            translationInjected = true;
+            TranslationFragmentInjector injector = (TranslationFragmentInjector) generatedComponent();
             injector.injectTranslationFragment((TranslationFragment) this);
         }
     }
     @Override
     public Context getContext() {
         // Null until attached, unless the wrapper already exists.
-        if (super.getContext() == null && !contextInjected2) {
+        if (super.getContext() == null && !translationGetContextFixDisabled) {
             return null;
         }
-        initContextWrapper2();
-        return contextWrapper2;
+        initTranslationContextWrapper();
+        return translationContextWrapper;
     }
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper parentContext2 = contextWrapper2;
+        ViewComponentManager.FragmentContextWrapper parentContext = translationContextWrapper;
         // Fails if attached again to a different activity than the existing wrapper holds.
-        Preconditions.checkState(parentContext2 == null
-                        || FragmentComponentManager.findActivity(parentContext2) == activity,
+        Preconditions.checkState(parentContext == null
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
-        initContextWrapper2();
+        initTranslationContextWrapper();
         inject();
     }
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper2();
+        initTranslationContextWrapper();
         inject();
     }
 }

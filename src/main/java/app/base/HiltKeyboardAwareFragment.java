@@ -13,19 +13,19 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt layer over MainFragment that wraps the context and injects as KeyboardAwareFragment once.
  */
-public abstract class InjectableBaseFragment extends MainFragment {
+public abstract class HiltKeyboardAwareFragment extends MainFragment {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper4;
-    public boolean contextInjected4;
+    public ViewComponentManager.FragmentContextWrapper keyboardAwareContextWrapper;
+    public boolean keyboardAwareGetContextFixDisabled;
 
-    private void initContextWrapper4() {
+    private void initKeyboardAwareContextWrapper() {
 
-        if (contextWrapper4 == null) {
+        if (keyboardAwareContextWrapper == null) {
 
             Context origin = super.getContext();
 
-            contextWrapper4 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
-            contextInjected4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            keyboardAwareContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
+            keyboardAwareGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,14 +35,14 @@ public abstract class InjectableBaseFragment extends MainFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public boolean injected4 = false;
+    public boolean keyboardAwareInjected = false;
 
     @Override
     public void inject() {
-        // Replaces the inherited injection, so only the sheet injector runs for this type.
-        if (!injected4) {
-            injected4 = true;
-            SheetFragmentInjector injector = (SheetFragmentInjector) generatedComponent();
+        // Replaces the inherited injection, so only KeyboardAwareFragmentInjector runs for this type.
+        if (!keyboardAwareInjected) {
+            keyboardAwareInjected = true;
+            KeyboardAwareFragmentInjector injector = (KeyboardAwareFragmentInjector) generatedComponent();
             injector.injectKeyboardAwareFragment((KeyboardAwareFragment) this);
         }
     }
@@ -50,30 +50,30 @@ public abstract class InjectableBaseFragment extends MainFragment {
     @Override
     public Context getContext() {
         // Null until attached, unless the wrapper already exists.
-        if (super.getContext() == null && !contextInjected4) {
+        if (super.getContext() == null && !keyboardAwareGetContextFixDisabled) {
             return null;
         }
-        initContextWrapper4();
-        return contextWrapper4;
+        initKeyboardAwareContextWrapper();
+        return keyboardAwareContextWrapper;
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper parentContext = contextWrapper4;
+        ViewComponentManager.FragmentContextWrapper parentContext = keyboardAwareContextWrapper;
         // Fails if attached again to a different activity than the existing wrapper holds.
         Preconditions.checkState(parentContext == null
                         || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
-        initContextWrapper4();
+        initKeyboardAwareContextWrapper();
         inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper4();
+        initKeyboardAwareContextWrapper();
         inject();
     }
 

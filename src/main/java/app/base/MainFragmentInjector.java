@@ -3,7 +3,7 @@ package app.base;
 /**
  * Entry point for injecting MainFragment fields.
  */
-public interface FragmentInjector {
+public interface MainFragmentInjector {
 
     void injectMainFragment(MainFragment fragment);
 }

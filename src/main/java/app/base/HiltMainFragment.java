@@ -13,21 +13,21 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt layer over TranslationFragment that wraps the context and injects as MainFragment once.
  */
-public abstract class InjectableFragment extends TranslationFragment {
+public abstract class HiltMainFragment extends TranslationFragment {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper3;
-    public boolean contextInjected3;
+    public ViewComponentManager.FragmentContextWrapper mainContextWrapper;
+    public boolean mainGetContextFixDisabled;
 
 
-    private void initContextWrapper3() {
+    private void initMainContextWrapper() {
 
-        // The wrapper is built once; later attaches reuse it, which the check in y relies on.
-        if (contextWrapper3 == null) {
+        // The wrapper is built once; later attaches reuse it, which the check in onAttach relies on.
+        if (mainContextWrapper == null) {
 
             Context origin = super.getContext();
 
-            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
-            contextInjected3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            mainContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(origin, this);
+            mainGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,15 +37,15 @@ public abstract class InjectableFragment extends TranslationFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public boolean injected3 = false;
+    public boolean mainInjected = false;
 
     @Override
     public void inject() {
-        // The flag is set before injecting, so the onAttach calls from both y and z inject only
+        // The flag is set before injecting, so the onAttach calls from both overloads inject only
         // once.
-        if (!injected3) {
-            injected3 = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+        if (!mainInjected) {
+            mainInjected = true;
+            MainFragmentInjector injector = (MainFragmentInjector) generatedComponent();
             injector.injectMainFragment((MainFragment) this);
         }
     }
@@ -53,31 +53,31 @@ public abstract class InjectableFragment extends TranslationFragment {
     @Override
     public Context getContext() {
         // Returns null before attach, unless the wrapper was already set up.
-        if (super.getContext() == null && !contextInjected3) {
+        if (super.getContext() == null && !mainGetContextFixDisabled) {
             return null;
         }
-        initContextWrapper3();
-        return contextWrapper3;
+        initMainContextWrapper();
+        return mainContextWrapper;
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper parentContext3 = contextWrapper3;
+        ViewComponentManager.FragmentContextWrapper parentContext = mainContextWrapper;
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one, so that case fails here.
-        Preconditions.checkState(parentContext3 == null
-                        || FragmentComponentManager.findActivity(parentContext3) == activity,
+        Preconditions.checkState(parentContext == null
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
-        initContextWrapper3();
+        initMainContextWrapper();
         inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper3();
+        initMainContextWrapper();
         inject();
     }
 

@@ -1,0 +1,9 @@
+package app.base;
+
+/**
+ * Entry point for injecting BaseFragment fields.
+ */
+public interface BaseFragmentInjector {
+
+    void injectBaseFragment(BaseFragment baseFragment);
+}

@@ -1,0 +1,6 @@
+package app.base;
+
+/**
+ * Entry point for injecting KeyboardAwareFragment fields.
+ */
+public interface KeyboardAwareFragmentInjector { void injectKeyboardAwareFragment(KeyboardAwareFragment keyboardAwareFragment); }

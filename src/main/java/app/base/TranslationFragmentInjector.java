@@ -1,0 +1,6 @@
+package app.base;
+
+/**
+ * Entry point for injecting TranslationFragment fields.
+ */
+public interface TranslationFragmentInjector { void injectTranslationFragment(TranslationFragment translationFragment); }
