@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of fragment_translate, the single translate page (built by ViewInjector case 10). The
+ * Views of fragment_translate, the single translate page (built by FragmentComponentImpl case 10). The
  * comment of each field names its id.
  */
 public final class TranslateBinding2 implements androidx.viewbinding.ViewBinding {

@@ -77,11 +77,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   public javax.inject.Provider<ActivityPreMainBinding> preMainBindingProvider;
 
   public ActivityComponentImpl(ApplicationComponent applicationComponent,
-      ActivityRetainedCImpl activityRetainedComponent, Activity activityParam) {
+      ActivityRetainedCImpl activityRetainedComponent, Activity activity) {
 
     this.applicationComponent = applicationComponent;
     this.activityRetainedComponent = activityRetainedComponent;
-    this.activity = activityParam;
+    this.activity = activity;
 
 
     // Must run after the activity field is set, because every binding provider inflates from that
@@ -142,7 +142,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
       // one entry.
       set = Collections.unmodifiableSet(new HashSet<>(keys));
     }
-    // These names must match the keys that ViewModelProvidersMap.a() registers, or a listed view
+    // These names must match the keys that ViewModelProvidersMap.getHiltViewModelMap() registers, or a listed view
     // model would have no factory.
     ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(applicationComponent,
         activityRetainedComponent);

@@ -4,7 +4,7 @@ package app.di;
  * Component for the retained activity scope. It supplies the lifecycle object and the builder for
  * activity components.
  */
-public final class ActivityRetainedCImpl extends ApplicationComponentBase {
+public final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
 
   public final ApplicationComponent applicationComponent;
 
@@ -26,13 +26,13 @@ public final class ActivityRetainedCImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public ActivityRetainedComponentBuilder activityComponentBuilder() {
-    return new ActivityRetainedComponentBuilder(applicationComponent, self);
+  public ActivityCBuilder activityComponentBuilder() {
+    return new ActivityCBuilder(applicationComponent, self);
   }
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    // The provider is wrapped by je.b_2.a, the same wrapper the activity component uses for its
+    // The provider is wrapped by DoubleCheck.provider, the same wrapper the activity component uses for its
     // bindings.
     this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>());
   }

@@ -30,7 +30,7 @@ import language.VolumeUtils;
  * Singleton component: the application-wide objects, each created once, and the builder of the
  * retained activity components.
  */
-public final class ApplicationComponent extends ServiceComponentBase {
+public final class ApplicationComponent extends ApplicationComponentBase {
 
   public final Context applicationContext;
 

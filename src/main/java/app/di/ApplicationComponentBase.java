@@ -1,10 +1,9 @@
 package app.di;
 
 /**
- * Base type for the retained component and its lifecycle hooks.
+ * Base type for the application component. It also implements application injection.
  */
-public abstract class ApplicationComponentBase implements
-    dagger.hilt.android.components.ActivityRetainedComponent, 
-    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, 
-    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+public abstract class ApplicationComponentBase implements ApplicationInjector, 
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     dagger.hilt.internal.GeneratedComponent {}

@@ -23,8 +23,8 @@ public final class FragmentComponentBuilder implements dagger.hilt.android.inter
   }
 
   @Override
-  public ViewInjector build() {
-    return new ViewInjector(applicationComponent, activityRetainedComponent, activityComponent);
+  public FragmentComponentImpl build() {
+    return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent);
   }
 
 }

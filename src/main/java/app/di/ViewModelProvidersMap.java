@@ -35,7 +35,7 @@ public final class ViewModelProvidersMap extends ViewModelComponentBase {
   public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // LinkedHashMap keeps insertion order, so the map returns entries in the order they are put.
     Map map = new LinkedHashMap<>(3);
-    // These keys must equal the names listed in ActivityComponentImpl.a().
+    // These keys must equal the names listed in ActivityComponentImpl.getHiltInternalFactoryFactory().
     map.put("com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.MultiTransHistoryViewModel",
         multiTransHistoryViewModelProvider);
     map.put("com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.TransHistoryViewModel",
@@ -72,7 +72,7 @@ public final class ViewModelProvidersMap extends ViewModelComponentBase {
       switch (id) {
         case 0: { // MultiTransHistoryViewModel
           // Each call fetches the database provider and asks it for a DAO. The DAO is then passed
-          // to p_2.g before it is used.
+          // to Preconditions.checkNotNullFromProvides before it is used.
           TransDatabase database = applicationComponent.transDatabaseProvider.get();
           MultiHistoryDao multiHistoryDao = database.multiHistoryDao();
           Preconditions.checkNotNullFromProvides(multiHistoryDao);

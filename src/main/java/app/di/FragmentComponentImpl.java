@@ -54,18 +54,18 @@ import dagger.internal.DoubleCheck;
 import ui.ContentViewHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class ViewInjector extends FragmentComponentBase {
+public final class FragmentComponentImpl extends FragmentComponentBase {
   public final ApplicationComponent singletonComponent;
 
   public final ActivityComponentImpl activityComponent;
 
-  public Provider<LocalBroadcastManager> providesHistoryDatabaseProvider;
+  public Provider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-  public Provider<Animation> provideAnimationProvider;
+  public Provider<Animation> animationProvider;
 
   public Provider<MainScreenBinding> mainScreenBindingProvider;
 
-  public Provider<DictionaryBinding> provideDictionaryBindingProvider;
+  public Provider<DictionaryBinding> dictionaryBindingProvider;
 
   public Provider<ListPanelBinding> listPanelBindingProvider;
 
@@ -81,17 +81,17 @@ public final class ViewInjector extends FragmentComponentBase {
 
   public Provider<TranslateBinding2> translateBindingProvider;
 
-  public ViewInjector(ApplicationComponent singletonComponent,
+  public FragmentComponentImpl(ApplicationComponent singletonComponent,
       ActivityRetainedCImpl activityRetainedCImpl, ActivityComponentImpl activityComponent) {
     this.singletonComponent = singletonComponent;
     this.activityComponent = activityComponent;
     // Each provider below is wrapped in DoubleCheck, so every object it yields is created once per
-    // ViewInjector and then shared by all fragments this component injects. The second argument is
+    // FragmentComponentImpl and then shared by all fragments this component injects. The second argument is
     // the case number in SwitchingProvider.get(), and each field must keep its number.
-    this.providesHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 0));
-    this.provideAnimationProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 1));
+    this.localBroadcastManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 0));
+    this.animationProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 1));
     this.mainScreenBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 2));
-    this.provideDictionaryBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 3));
+    this.dictionaryBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 3));
     this.listPanelBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 4));
     this.multiConversationBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 5));
     this.screenBindingsProvider = DoubleCheck.provider(new SwitchingProvider<>(activityComponent, 6));
@@ -110,22 +110,22 @@ public final class ViewInjector extends FragmentComponentBase {
   public final void injectFragmentSingleMultiple(FragmentSingleMultiple fragmentSingleMultiple) {
     fragmentSingleMultiple.binding = singleMultipleBindingProvider.get();
     fragmentSingleMultiple.contentViewHolder = contentViewHolderProvider.get();
-    fragmentSingleMultiple.sharedPrefs = providesHistoryDatabaseProvider.get();
+    fragmentSingleMultiple.sharedPrefs = localBroadcastManagerProvider.get();
   }
 
   @Override
   public final void injectTranslateFragment2(TranslateFragment2 translateFragment2) {
     // Objects from singletonComponent come from the application-level component. Only the
-    // database, animation and bindings come from this component's providers.
+    // broadcast manager, animation and bindings come from this component's providers.
     translateFragment2.appPref = singletonComponent.appPref.get();
     translateFragment2.clipUtils = singletonComponent.clipUtils.get();
     translateFragment2.inputUtils = singletonComponent.inputUtils.get();
     translateFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     translateFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
-    translateFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    translateFragment2.localBroadcastManager = localBroadcastManagerProvider.get();
     translateFragment2.coroutineScope = singletonComponent.coroutineScope.get();
     translateFragment2.navigator = singletonComponent.navigator.get();
-    translateFragment2.animation = provideAnimationProvider.get();
+    translateFragment2.animation = animationProvider.get();
     translateFragment2.binding = translateBindingProvider.get();
   }
 
@@ -136,10 +136,10 @@ public final class ViewInjector extends FragmentComponentBase {
     translationFragment.inputUtils = singletonComponent.inputUtils.get();
     translationFragment.volumeUtils = singletonComponent.volumeUtils.get();
     translationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
-    translationFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    translationFragment.localBroadcastManager = localBroadcastManagerProvider.get();
     translationFragment.coroutineScope = singletonComponent.coroutineScope.get();
     translationFragment.navigator = singletonComponent.navigator.get();
-    translationFragment.animation = provideAnimationProvider.get();
+    translationFragment.animation = animationProvider.get();
   }
 
   @Override
@@ -149,10 +149,10 @@ public final class ViewInjector extends FragmentComponentBase {
     mainFragment.inputUtils = singletonComponent.inputUtils.get();
     mainFragment.volumeUtils = singletonComponent.volumeUtils.get();
     mainFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
-    mainFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    mainFragment.localBroadcastManager = localBroadcastManagerProvider.get();
     mainFragment.coroutineScope = singletonComponent.coroutineScope.get();
     mainFragment.navigator = singletonComponent.navigator.get();
-    mainFragment.animation = provideAnimationProvider.get();
+    mainFragment.animation = animationProvider.get();
   }
 
   @Override
@@ -162,10 +162,10 @@ public final class ViewInjector extends FragmentComponentBase {
     keyboardAwareFragment.inputUtils = singletonComponent.inputUtils.get();
     keyboardAwareFragment.volumeUtils = singletonComponent.volumeUtils.get();
     keyboardAwareFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
-    keyboardAwareFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    keyboardAwareFragment.localBroadcastManager = localBroadcastManagerProvider.get();
     keyboardAwareFragment.coroutineScope = singletonComponent.coroutineScope.get();
     keyboardAwareFragment.navigator = singletonComponent.navigator.get();
-    keyboardAwareFragment.animation = provideAnimationProvider.get();
+    keyboardAwareFragment.animation = animationProvider.get();
   }
 
   @Override
@@ -175,10 +175,10 @@ public final class ViewInjector extends FragmentComponentBase {
     translateFragment.inputUtils = singletonComponent.inputUtils.get();
     translateFragment.volumeUtils = singletonComponent.volumeUtils.get();
     translateFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
-    translateFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    translateFragment.localBroadcastManager = localBroadcastManagerProvider.get();
     translateFragment.coroutineScope = singletonComponent.coroutineScope.get();
     translateFragment.navigator = singletonComponent.navigator.get();
-    translateFragment.animation = provideAnimationProvider.get();
+    translateFragment.animation = animationProvider.get();
     translateFragment.binding = screenBindingsProvider.get();
   }
 
@@ -189,10 +189,10 @@ public final class ViewInjector extends FragmentComponentBase {
     conversationFragment.inputUtils = singletonComponent.inputUtils.get();
     conversationFragment.volumeUtils = singletonComponent.volumeUtils.get();
     conversationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
-    conversationFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    conversationFragment.localBroadcastManager = localBroadcastManagerProvider.get();
     conversationFragment.coroutineScope = singletonComponent.coroutineScope.get();
     conversationFragment.navigator = singletonComponent.navigator.get();
-    conversationFragment.animation = provideAnimationProvider.get();
+    conversationFragment.animation = animationProvider.get();
     conversationFragment.binding = mainScreenBindingProvider.get();
   }
 
@@ -203,10 +203,10 @@ public final class ViewInjector extends FragmentComponentBase {
     baseFragment.inputUtils = singletonComponent.inputUtils.get();
     baseFragment.volumeUtils = singletonComponent.volumeUtils.get();
     baseFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
-    baseFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    baseFragment.localBroadcastManager = localBroadcastManagerProvider.get();
     baseFragment.coroutineScope = singletonComponent.coroutineScope.get();
     baseFragment.navigator = singletonComponent.navigator.get();
-    baseFragment.animation = provideAnimationProvider.get();
+    baseFragment.animation = animationProvider.get();
   }
 
   @Override
@@ -216,10 +216,10 @@ public final class ViewInjector extends FragmentComponentBase {
     conversationFragment2.inputUtils = singletonComponent.inputUtils.get();
     conversationFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     conversationFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
-    conversationFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    conversationFragment2.localBroadcastManager = localBroadcastManagerProvider.get();
     conversationFragment2.coroutineScope = singletonComponent.coroutineScope.get();
     conversationFragment2.navigator = singletonComponent.navigator.get();
-    conversationFragment2.animation = provideAnimationProvider.get();
+    conversationFragment2.animation = animationProvider.get();
     conversationFragment2.binding = multiConversationBindingProvider.get();
   }
 
@@ -230,10 +230,10 @@ public final class ViewInjector extends FragmentComponentBase {
     historyFragment.inputUtils = singletonComponent.inputUtils.get();
     historyFragment.volumeUtils = singletonComponent.volumeUtils.get();
     historyFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
-    historyFragment.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    historyFragment.localBroadcastManager = localBroadcastManagerProvider.get();
     historyFragment.coroutineScope = singletonComponent.coroutineScope.get();
     historyFragment.navigator = singletonComponent.navigator.get();
-    historyFragment.animation = provideAnimationProvider.get();
+    historyFragment.animation = animationProvider.get();
     // Each fragment has its own component, so its ListPanelBinding is its own view tree.
     historyFragment.binding = listPanelBindingProvider.get();
   }
@@ -245,11 +245,11 @@ public final class ViewInjector extends FragmentComponentBase {
     fragmentDictionary.inputUtils = singletonComponent.inputUtils.get();
     fragmentDictionary.volumeUtils = singletonComponent.volumeUtils.get();
     fragmentDictionary.connectivityUtils = singletonComponent.connectivityUtils.get();
-    fragmentDictionary.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    fragmentDictionary.localBroadcastManager = localBroadcastManagerProvider.get();
     fragmentDictionary.coroutineScope = singletonComponent.coroutineScope.get();
     fragmentDictionary.navigator = singletonComponent.navigator.get();
-    fragmentDictionary.animation = provideAnimationProvider.get();
-    fragmentDictionary.binding = provideDictionaryBindingProvider.get();
+    fragmentDictionary.animation = animationProvider.get();
+    fragmentDictionary.binding = dictionaryBindingProvider.get();
   }
 
   @Override
@@ -259,10 +259,10 @@ public final class ViewInjector extends FragmentComponentBase {
     historyFragment2.inputUtils = singletonComponent.inputUtils.get();
     historyFragment2.volumeUtils = singletonComponent.volumeUtils.get();
     historyFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
-    historyFragment2.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    historyFragment2.localBroadcastManager = localBroadcastManagerProvider.get();
     historyFragment2.coroutineScope = singletonComponent.coroutineScope.get();
     historyFragment2.navigator = singletonComponent.navigator.get();
-    historyFragment2.animation = provideAnimationProvider.get();
+    historyFragment2.animation = animationProvider.get();
     // Its own component, so its own ListPanelBinding, apart from HistoryFragment's.
     historyFragment2.binding = listPanelBindingProvider.get();
   }
@@ -274,10 +274,10 @@ public final class ViewInjector extends FragmentComponentBase {
     fragmentSms.inputUtils = singletonComponent.inputUtils.get();
     fragmentSms.volumeUtils = singletonComponent.volumeUtils.get();
     fragmentSms.connectivityUtils = singletonComponent.connectivityUtils.get();
-    fragmentSms.localBroadcastManager = providesHistoryDatabaseProvider.get();
+    fragmentSms.localBroadcastManager = localBroadcastManagerProvider.get();
     fragmentSms.coroutineScope = singletonComponent.coroutineScope.get();
     fragmentSms.navigator = singletonComponent.navigator.get();
-    fragmentSms.animation = provideAnimationProvider.get();
+    fragmentSms.animation = animationProvider.get();
     fragmentSms.binding = smsBindingProvider.get();
   }
 
@@ -297,7 +297,7 @@ public final class ViewInjector extends FragmentComponentBase {
 
     /**
      * The unchecked casts depend on each id being paired with the field of the matching type in
-     * the ViewInjector constructor. A wrong pairing fails with ClassCastException at the injection
+     * the FragmentComponentImpl constructor. A wrong pairing fails with ClassCastException at the injection
      * site, not here.
      */
     @SuppressWarnings("unchecked")
@@ -311,10 +311,10 @@ public final class ViewInjector extends FragmentComponentBase {
           Intrinsics.checkNotNullParameter(context, "context");
           // The manager is process-wide and built from the application context, so it does not
           // hold on to a finished activity.
-          LocalBroadcastManager database = LocalBroadcastManager.getInstance(context);
+          LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
           // Fails fast if the shared instance is still null after the locked block.
-          Intrinsics.checkNotNullExpressionValue(database, "getInstance(...)");
-          return (T) database;
+          Intrinsics.checkNotNullExpressionValue(localBroadcastManager, "getInstance(...)");
+          return (T) localBroadcastManager;
         }
 
         case 1: { // Animation

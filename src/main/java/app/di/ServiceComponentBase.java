@@ -1,9 +1,0 @@
-package app.di;
-
-/**
- * Base type for the service-level component. It also implements application injection.
- */
-public abstract class ServiceComponentBase implements ApplicationInjector, 
-    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    dagger.hilt.internal.GeneratedComponent {}
