@@ -124,23 +124,22 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   @Override
   public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Class names of the Hilt view models that can be created for this activity
-    var builder = new Object() { final List<Object> c = new java.util.ArrayList<>(3); };
-    ((List) builder.c)
+    var builder = new Object() { final List<Object> names = new java.util.ArrayList<>(3); };
+    builder.names
         .add("com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.MultiTransHistoryViewModel");
-    ((List) builder.c)
+    builder.names
         .add("com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.TransHistoryViewModel");
     Set set;
     // The set is shaped by how many names were added: empty gives emptySet, one gives a singleton,
     // and more give an unmodifiable HashSet copy. In every case the caller cannot change it.
-    if (((List) builder.c).isEmpty()) {
+    if (builder.names.isEmpty()) {
       set = Collections.emptySet();
-    } else if (((List) builder.c).size() == 1) {
-      set = Collections.singleton(((List) builder.c).get(0));
+    } else if (builder.names.size() == 1) {
+      set = Collections.singleton(builder.names.get(0));
     } else {
-      List keys = (List) builder.c;
       // Copying into a HashSet drops duplicate names, so adding the same view model twice leaves
       // one entry.
-      set = Collections.unmodifiableSet(new HashSet<>(keys));
+      set = Collections.unmodifiableSet(new HashSet<>(builder.names));
     }
     // These names must match the keys that ViewModelProvidersMap.getHiltViewModelMap() registers, or a listed view
     // model would have no factory.
@@ -206,10 +205,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     private CameraOverlayBinding inflateCameraBinding(Activity context) {
       LayoutInflater inflater = context.getLayoutInflater();
-      LayoutInflater layoutInflater = inflater;
       // The root is inflated with no parent and without attaching, so the activity must set it as
       // content itself.
-      View root = layoutInflater.inflate(R.layout.activity_camera, null, false);
+      View root = inflater.inflate(R.layout.activity_camera, null, false);
       int viewId = R.id.banner;
       // Every required view is checked before the binding is built. The first missing id throws
       // NullPointerException with that id's resource name, and views after it are not looked up.
@@ -261,8 +259,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     private ContentBinding inflateFullScreenBinding(Activity context) {
       LayoutInflater inflater = context.getLayoutInflater();
-      LayoutInflater layoutInflater = inflater;
-      View root = layoutInflater.inflate(R.layout.activity_full_screen, null, false);
+      View root = inflater.inflate(R.layout.activity_full_screen, null, false);
       int viewId = R.id.banner;
       PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(root, viewId);
       if (banner == null) {
@@ -306,8 +303,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     private ActivityAddLanguagesBinding inflateAddLanguagesBinding(Activity context) {
       LayoutInflater inflater = context.getLayoutInflater();
-      LayoutInflater layoutInflater = inflater;
-      View root = layoutInflater.inflate(R.layout.activity_add_languages, null, false);
+      View root = inflater.inflate(R.layout.activity_add_languages, null, false);
       int viewId = R.id.app_bar_layout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, viewId);
       if (appBarLayout == null) {
@@ -367,8 +363,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     private DrawerNavBinding inflateMainBinding(Activity context) {
       LayoutInflater inflater = context.getLayoutInflater();
-      LayoutInflater layoutInflater = inflater;
-      View root = layoutInflater.inflate(R.layout.activity_main, null, false);
+      View root = inflater.inflate(R.layout.activity_main, null, false);
       int viewId = R.id.content_main;
       // The main layout includes a content layout. It is found first, and the views listed below
       // are searched only inside it.
@@ -434,8 +429,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     private ActivityPreMainBinding inflatePreMainBinding(Activity context) {
       LayoutInflater inflater = context.getLayoutInflater();
-      LayoutInflater layoutInflater = inflater;
-      View root = layoutInflater.inflate(R.layout.activity_pre_main, null, false);
+      View root = inflater.inflate(R.layout.activity_pre_main, null, false);
       int viewId = R.id.app_bar_layout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, viewId);
       if (appBarLayout == null) {
