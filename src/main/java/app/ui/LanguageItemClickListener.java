@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.ScreenHelper;
 import app.utils.AppUtils;
@@ -9,8 +12,6 @@ import app.utils.AppUtils;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages;
-
-import java.util.Arrays;
 
 /**
  * Click handler for one row of the language list; it either toggles a multi-selection or returns a
@@ -33,8 +34,8 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         // so such clicks are dropped.
         int adapterPosition = viewHolder.getAdapterPosition();
         // The upper bound also guards against a click that lands after the list has shrunk.
-        if (adapterPosition != -1 && adapterPosition < adapter.getItemCount()) {
-            DataModelTranslator translator = (DataModelTranslator) adapter.getCurrentList().get(adapterPosition);
+        if (adapterPosition != RecyclerView.NO_POSITION && adapterPosition < adapter.getItemCount()) {
+            DataModelTranslator translator = adapter.getCurrentList().get(adapterPosition);
             // Feature type 6 toggles several languages up to the allowed maximum
             if (activity.getFeatureType() == 6) {
                 if (translator.isLangSelected()) {
@@ -42,10 +43,10 @@ public final class LanguageItemClickListener implements View.OnClickListener {
                 } else if (activity.getSelectedIndices().size() < AppUtils.getMaxLanguages()) {
                     adapter.applySelection(translator, adapterPosition, true);
                 } else {
-                    String string = activity.getString(R.string.you_cant_add_more_than);
+                    String template = activity.getString(R.string.you_cant_add_more_than);
                     // The limit is passed as the single format argument for the message, for
                     // example 3 fills the one placeholder.
-                    String message = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(AppUtils.getMaxLanguages())}, 1));
+                    String message = String.format(template, AppUtils.getMaxLanguages());
                     AppUtils.showMessage(activity, message);
                     // After refusing the extra language the premium screen is opened, tagged with
                     // this screen's source name.
@@ -57,9 +58,8 @@ public final class LanguageItemClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.putExtra("FeatureType", activity.getFeatureType());
                 intent.putExtra("LangPos", languagePosition);
-                // -1 is Activity.RESULT_OK; the caller reads "FeatureType" and "LangPos" from the
-                // result.
-                activity.setResult(-1, intent);
+                // The caller reads "FeatureType" and "LangPos" from the result.
+                activity.setResult(Activity.RESULT_OK, intent);
                 // Closing through onBackPressed delivers the result that was just set.
                 activity.onBackPressed();
             }

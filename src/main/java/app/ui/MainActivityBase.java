@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class MainActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
-    public SavedStateHandleHolder componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public boolean injected;
 
     public MainActivityBase() {
@@ -57,7 +57,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Gene
                 }
             }
             SavedStateHandleHolder holder = this.activityComponentManager.getSavedStateHandleHolder();
-            this.componentManager = holder;
+            this.savedStateHandleHolder = holder;
             // Extras are filled once and kept if they were already set.
             if (holder.isInvalid()) {
                 holder.setExtras(getDefaultViewModelCreationExtras());
@@ -68,7 +68,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Gene
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.componentManager;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Releasing the extras on destroy stops the holder from keeping this activity's data.
             holder.clear();
