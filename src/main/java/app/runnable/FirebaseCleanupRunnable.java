@@ -20,8 +20,6 @@ public final class FirebaseCleanupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 b0_2.c(target);
@@ -34,7 +32,6 @@ public final class FirebaseCleanupRunnable implements Runnable {
             // type or a ClassCastException is thrown.
             default:
                 com.google.firebase.installations.a_2 installations = (com.google.firebase.installations.a_2) target;
-                Object sharedObject = com.google.firebase.installations.a_2.m;
                 installations.c(false);
                 return;
         }

@@ -54,26 +54,21 @@ public final class FragmentSetupRunnable implements Runnable {
         TranslateFragment translateFragment;
         TranslateFragment2 translateFragment2;
         ConversationFragment2 conversationFragment2;
-        int kind = this.kind;
-        Object arg2 = this.arg2;
-        Object arg1 = this.arg1;
-        Object target = this.target;
         switch (kind) {
             case 0:
-                QueryInterceptorDatabase pageDatabase = (QueryInterceptorDatabase) target;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) target;
                 String sql = (String) arg1;
                 List inputArguments = (List) arg2;
-                Intrinsics.checkNotNullParameter(pageDatabase, "this$0");
+                Intrinsics.checkNotNullParameter(database, "this$0");
                 Intrinsics.checkNotNullParameter(sql, "$sql");
                 Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 throw null;
-            // Restores the screen from its argument bundle: select the page, hand b the page
+            // Restores the screen from its argument bundle: select the page, register the page
             // callback, then either load a history entry or pass text to the single fragment.
             default:
                 ViewPager2 viewPager2 = (ViewPager2) target;
                 FragmentSingleMultiple fragmentSingleMultiple = (FragmentSingleMultiple) arg1;
                 Bundle bundle = (Bundle) arg2;
-                int staticValue = FragmentSingleMultiple.staticValue;
                 Intrinsics.checkNotNullParameter(viewPager2, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragmentSingleMultiple, "this$0");
                 Intrinsics.checkNotNullParameter(bundle, "$it");
@@ -95,12 +90,12 @@ public final class FragmentSetupRunnable implements Runnable {
                         // isFromMulti picks the child that owns the entry: fragmentMultiple when
                         // true, fragmentSingle otherwise.
                         if (bundle.getBoolean("isFromMulti", false)) {
-                            Fragment fragment = fragmentSingleMultiple.fragmentMultiple;
+                            Fragment multipleFragment = fragmentSingleMultiple.fragmentMultiple;
                             // A null fragmentMultiple is skipped without error, and so is any type
                             // other than the two handled below.
-                            if (fragment != null) {
-                                if (fragment instanceof TranslateFragment) {
-                                    translateFragment = (TranslateFragment) fragment;
+                            if (multipleFragment != null) {
+                                if (multipleFragment instanceof TranslateFragment) {
+                                    translateFragment = (TranslateFragment) multipleFragment;
                                     try {
                                         MultiTransHistoryViewModel multiHistoryViewModel = translateFragment.getMultiHistoryViewModel();
                                         ResultApplier resultApplier = new ResultApplier(translateFragment);
@@ -111,25 +106,25 @@ public final class FragmentSetupRunnable implements Runnable {
                                     } catch (Exception ignored) {
                                         // a failed history lookup is ignored
                                     }
-                                } else if (fragment instanceof ConversationFragment2) {
-                                    conversationFragment2 = (ConversationFragment2) fragment;
+                                } else if (multipleFragment instanceof ConversationFragment2) {
+                                    conversationFragment2 = (ConversationFragment2) multipleFragment;
                                     try {
-                                        MultiTransHistoryViewModel multiHistoryViewModel2 = conversationFragment2.getMultiHistoryViewModel();
+                                        MultiTransHistoryViewModel multiHistoryViewModel = conversationFragment2.getMultiHistoryViewModel();
                                         ConversationUpdater conversationUpdater = new ConversationUpdater(conversationFragment2);
                                         // Same lookup as above, but the result goes to a
                                         // ConversationUpdater bound to the conversation fragment.
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(multiHistoryViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new MultiGetHistoryItemJob(conversationUpdater, multiHistoryViewModel2, historyId).run(continuation));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(multiHistoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new MultiGetHistoryItemJob(conversationUpdater, multiHistoryViewModel, historyId).run(continuation));
                                     } catch (Exception ignored) {
                                         // a failed history lookup is ignored
                                     }
                                 }
                             }
                         } else {
-                            Fragment fragment2 = fragmentSingleMultiple.fragmentSingle;
+                            Fragment singleFragment = fragmentSingleMultiple.fragmentSingle;
                             // A null fragmentSingle ends the run here without an error.
-                            if (fragment2 != null) {
-                                if (fragment2 instanceof TranslateFragment2) {
-                                    translateFragment2 = (TranslateFragment2) fragment2;
+                            if (singleFragment != null) {
+                                if (singleFragment instanceof TranslateFragment2) {
+                                    translateFragment2 = (TranslateFragment2) singleFragment;
                                     try {
                                         TransHistoryViewModel historyViewModel = translateFragment2.getHistoryViewModel();
                                         TranslationStateUpdater translationStateUpdater = new TranslationStateUpdater(translateFragment2);
@@ -139,7 +134,7 @@ public final class FragmentSetupRunnable implements Runnable {
                                     } catch (Exception ignored) {
                                         // a failed history lookup is ignored
                                     }
-                                } else if (fragment2 instanceof ConversationFragment) {
+                                } else if (singleFragment instanceof ConversationFragment) {
                                     // Conversation history is looked up by conversationId, not by
                                     // the numeric id. A missing key yields an empty string, so the
                                     // null check below passes.
@@ -147,9 +142,9 @@ public final class FragmentSetupRunnable implements Runnable {
                                     // fragmentSingle is read again here. If it is null at this
                                     // point, the uninitialized-property exception is thrown
                                     // instead of returning.
-                                    Fragment fragment3 = fragmentSingleMultiple.fragmentSingle;
-                                    if (fragment3 != null) {
-                                        BaseFragment conversationFragment = (ConversationFragment) fragment3;
+                                    Fragment currentSingleFragment = fragmentSingleMultiple.fragmentSingle;
+                                    if (currentSingleFragment != null) {
+                                        BaseFragment conversationFragment = (ConversationFragment) currentSingleFragment;
                                         Intrinsics.checkNotNull(conversationId);
                                         try {
                                             conversationFragment.getHistoryViewModel().getQuery().setValue(conversationId);
@@ -171,19 +166,19 @@ public final class FragmentSetupRunnable implements Runnable {
                     } else {
                         // Without a history entry, the bundle may carry text for
                         // TranslateFragment2; any other fragment ends the run.
-                        Fragment fragment4 = fragmentSingleMultiple.fragmentSingle;
-                        if (fragment4 != null && (fragment4 instanceof TranslateFragment2)) {
+                        Fragment singleFragment = fragmentSingleMultiple.fragmentSingle;
+                        if (singleFragment != null && (singleFragment instanceof TranslateFragment2)) {
                             // A missing text key defaults to empty.
                             String rawText = bundle.getString("text", "");
                             Intrinsics.checkNotNullExpressionValue(rawText, "getString(...)");
                             String text = StringsKt.trim(rawText).toString();
-                            // Text that is empty after StringTrimmer.trim is not forwarded.
+                            // Text that is empty after StringsKt.trim is not forwarded.
                             if (text.length() > 0) {
-                                // fragmentSingle is re-read rather than reusing fragment4, and a
+                                // fragmentSingle is re-read rather than reusing singleFragment, and a
                                 // null here throws.
-                                Fragment fragment5 = fragmentSingleMultiple.fragmentSingle;
-                                if (fragment5 != null) {
-                                    ((TranslateFragment2) fragment5).onVoiceResult(text);
+                                Fragment currentSingleFragment = fragmentSingleMultiple.fragmentSingle;
+                                if (currentSingleFragment != null) {
+                                    ((TranslateFragment2) currentSingleFragment).onVoiceResult(text);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("fragmentSingle");
                                     throw null;

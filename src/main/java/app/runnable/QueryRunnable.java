@@ -29,17 +29,13 @@ public final class QueryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object arg2 = this.arg2;
-        Object arg1 = this.arg1;
-        Object target = this.target;
         switch (kind) {
             case 0:
-                QueryInterceptorDatabase pageDatabase = (QueryInterceptorDatabase) target;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) target;
                 SupportSQLiteQuery query = (SupportSQLiteQuery) arg1;
                 QueryInterceptorProgram queryInterceptorProgram = (QueryInterceptorProgram) arg2;
                 // All three captured values are null-checked before the query is touched.
-                Intrinsics.checkNotNullParameter(pageDatabase, "this$0");
+                Intrinsics.checkNotNullParameter(database, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");
                 Intrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
                 query.getSql();

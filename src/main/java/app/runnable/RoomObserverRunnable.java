@@ -19,15 +19,13 @@ public final class RoomObserverRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 androidx.room.MultiInstanceInvalidationClient roomClient = (androidx.room.MultiInstanceInvalidationClient) target;
                 Intrinsics.checkNotNullParameter(roomClient, "this$0");
                 androidx.room.InvalidationTracker.Observer observer = roomClient.observer;
                 // The observer is a late-initialized property. Running before it is set throws
-                // instead of passing null on to b.
+                // instead of passing null on to addObserver.
                 if (observer != null) {
                     roomClient.getInvalidationTracker().addObserver(observer);
                     return;

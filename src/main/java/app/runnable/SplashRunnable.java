@@ -31,7 +31,6 @@ public final class SplashRunnable implements Runnable {
                 return;
             default:
                 PHSplashActivity pHSplashActivity = (PHSplashActivity) target;
-                int staticValue = PHSplashActivity.d;
                 // Rejects a null activity before l is called on it.
                 Intrinsics.checkNotNullParameter(pHSplashActivity, "this$0");
                 pHSplashActivity.l();
