@@ -18,17 +18,17 @@ public final class PackageInspector {
         this.context = context;
     }
 
-    public final ApplicationInfo getApplicationInfo2(
-            int n, String str) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationInfo(str, n);
+    public final ApplicationInfo getApplicationInfo(
+            int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
 
 
 
-    public final PackageInfo getPackageInfo2(
-            int n, String str) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getPackageInfo(str, n);
+    public final PackageInfo getPackageInfo(
+            int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
 

@@ -187,7 +187,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
         String typeUrlPrefix = "type.googleapis.com/google.crypto.";
         ov builder = new ov();
         pw1 annotations = (pw1) keysetHandle.g;
-        if ((ArrayList) builder.c == null) {
+        if (builder.c == null) {
             throw new IllegalStateException("setAnnotations cannot be called after build()");
         }
         builder.d = annotations;
@@ -208,7 +208,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
                     keyType = keyType.substring(typeUrlPrefix.length());
                 }
                 String outputPrefix = keyInfo.d.name();
-                ArrayList entries = (ArrayList) builder.c;
+                ArrayList entries = builder.c;
                 if (entries == null) {
                     throw new IllegalStateException("addEntry cannot be called after build()");
                 }
@@ -218,7 +218,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
         zq1 primary = (zq1) keysetHandle.e;
         if (primary != null) {
             int primaryKeyId = primary.e;
-            if ((ArrayList) builder.c == null) {
+            if (builder.c == null) {
                 throw new IllegalStateException("setPrimaryKeyId cannot be called after build()");
             }
             builder.e = primaryKeyId;
@@ -453,26 +453,26 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
     }
 
 
-    public static final String getTypeUrl(Variable action) {
-        String typeUrl;
-        if (action instanceof Variable.StringVariable) {
-            typeUrl = ((Variable.StringVariable) action).value.name;
-        } else if (action instanceof Variable.NumberVariable) {
-            typeUrl = ((Variable.NumberVariable) action).value.name;
-        } else if (action instanceof Variable.IntegerVariable) {
-            typeUrl = ((Variable.IntegerVariable) action).value.name;
-        } else if (action instanceof Variable.BooleanVariable) {
-            typeUrl = ((Variable.BooleanVariable) action).value.name;
-        } else if (action instanceof Variable.ColorVariable) {
-            typeUrl = ((Variable.ColorVariable) action).value.name;
-        } else if (action instanceof Variable.UrlVariable) {
-            typeUrl = ((Variable.UrlVariable) action).value.name;
-        } else if (action instanceof Variable.DictVariable) {
-            typeUrl = ((Variable.DictVariable) action).value.name;
+    public static final String getVariableName(Variable variable) {
+        String name;
+        if (variable instanceof Variable.StringVariable) {
+            name = ((Variable.StringVariable) variable).value.name;
+        } else if (variable instanceof Variable.NumberVariable) {
+            name = ((Variable.NumberVariable) variable).value.name;
+        } else if (variable instanceof Variable.IntegerVariable) {
+            name = ((Variable.IntegerVariable) variable).value.name;
+        } else if (variable instanceof Variable.BooleanVariable) {
+            name = ((Variable.BooleanVariable) variable).value.name;
+        } else if (variable instanceof Variable.ColorVariable) {
+            name = ((Variable.ColorVariable) variable).value.name;
+        } else if (variable instanceof Variable.UrlVariable) {
+            name = ((Variable.UrlVariable) variable).value.name;
+        } else if (variable instanceof Variable.DictVariable) {
+            name = ((Variable.DictVariable) variable).value.name;
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return typeUrl;
+        return name;
     }
 
 
@@ -600,24 +600,24 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
     }
 
     public static final boolean isAtMostMode(int measureSpec) {
-        return View.MeasureSpec.getMode(measureSpec) == 0x80000000;
+        return View.MeasureSpec.getMode(measureSpec) == View.MeasureSpec.AT_MOST;
     }
 
 
 
     public static boolean isSamsungOrLge() {
-        String s = Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         Locale locale = Locale.ENGLISH;
-        return (s.toLowerCase(locale).equals("lge") ||
+        return (manufacturer.toLowerCase(locale).equals("lge") ||
                 (Build.MANUFACTURER.toLowerCase(locale).equals("samsung") ));
     }
 
-    public static final int makeExactMeasureSpec(int a){
-        return View.MeasureSpec.makeMeasureSpec(a, View.MeasureSpec.EXACTLY);
+    public static final int makeExactMeasureSpec(int size){
+        return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
     }
 
     public static final boolean isExactMode(int measureSpec) {
-        return View.MeasureSpec.getMode(measureSpec) == 0x40000000;
+        return View.MeasureSpec.getMode(measureSpec) == View.MeasureSpec.EXACTLY;
     }
 
     public static Context appContext;
@@ -626,16 +626,16 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
      * The result is cached per application context; a different application context discards the
      * cache and queries again.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
-        Context appContext2 = context.getApplicationContext();
-        if (appContext != null && cachedInstantApp != null && appContext == appContext2) {
+    public static synchronized boolean isInstantApp(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        if (appContext != null && cachedInstantApp != null && appContext == applicationContext) {
             return cachedInstantApp;
         }
         cachedInstantApp = null;
         // From Android O the package manager answers directly; older platforms are detected by
         // whether the instant-apps runtime class can be loaded.
-        boolean a = PlatformVersion.isAtLeastO();
-        if (a) cachedInstantApp = appContext2.getPackageManager().isInstantApp();
+        boolean atLeastO = PlatformVersion.isAtLeastO();
+        if (atLeastO) cachedInstantApp = applicationContext.getPackageManager().isInstantApp();
         else {
             try {
                 context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
@@ -644,7 +644,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
                 cachedInstantApp = false;
             }
         }
-        appContext = appContext2;
+        appContext = applicationContext;
         return cachedInstantApp;
     }
 
@@ -749,7 +749,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
         return new iv1(keyProto);
     }
 
-    public SharedHelpers(int asdf){}
+    public SharedHelpers(int unused){}
 
     public void syncBarrier() {
         synchronized (this) {  };
