@@ -10,8 +10,8 @@ public enum ReportSource {
 
     private final String label;
 
-    private ReportSource(String str) {
-        this.label = str;
+    private ReportSource(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {

@@ -21,7 +21,7 @@ public final class ImageKey {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -38,9 +38,9 @@ public final class ImageKey {
             return this.uri.equals(imageKey.uri);
         }
         if (imageKey.uri != null) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
