@@ -7,11 +7,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.WordItemBinding
 import app.listener.ItemClickListener
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.BR
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 
 /**
- * Rows of items on a data-binding row layout: each row gets its item as variable 1 and the
- * listener as variable 2.
+ * Rows of items on a data-binding row layout: each row gets its item as BR.item and the
+ * listener as BR.listener.
  */
 class RowAdapter<T>(private val items: ArrayList<T>, private val layout: Int) :
     RecyclerView.Adapter<RowAdapter.RowHolder>() {
@@ -24,8 +25,8 @@ class RowAdapter<T>(private val items: ArrayList<T>, private val layout: Int) :
         RowHolder(bind(LayoutInflater.from(parent.context).inflate(layout, parent, false)))
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        holder.binding.setVariable(1, items[position])
-        holder.binding.setVariable(2, listener)
+        holder.binding.setVariable(BR.item, items[position])
+        holder.binding.setVariable(BR.listener, listener)
         holder.binding.executePendingBindings()
     }
 

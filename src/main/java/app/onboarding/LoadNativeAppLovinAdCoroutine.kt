@@ -27,7 +27,7 @@ class LoadNativeAppLovinAdCoroutine(
         // leaving the caller suspended.
         if (result !is PHResult.Success<*>) {
             exitAds.log
-                .error("${"AppLovin exit ad failed to load. Error: " + (result as? PHResult.Failure)?.error}")
+                .error("AppLovin exit ad failed to load. Error: " + (result as? PHResult.Failure)?.error)
             // The continuation may already be cancelled or resumed, and resuming it again would
             // throw.
             if (cont.isActive) {

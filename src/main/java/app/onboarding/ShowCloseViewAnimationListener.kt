@@ -34,9 +34,7 @@ class ShowCloseViewAnimationListener(
             activity.resources.displayMetrics
         ).toInt()
         if (activity is LifecycleOwner) {
-            (
-                activity as LifecycleOwner
-            ).lifecycleScope.launch {
+            activity.lifecycleScope.launch {
                 LoadExitAdCoroutine(exitAds, activity, animate).run()
             }
         }

@@ -306,15 +306,15 @@ open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gso
             nativeAdView.bodyView = body
 
             // The rating bar is optional in the layout; a null or zero rating hides it.
-            val mRatingBar = nativeAdView.findViewById<RatingBar?>(R.id.rating_bar)
-            if (mRatingBar != null) {
+            val ratingBar = nativeAdView.findViewById<RatingBar?>(R.id.rating_bar)
+            if (ratingBar != null) {
                 val starRating = nativeAd.starRating()?.toFloat() ?: 0.0f
                 if (starRating > 0.0f) {
-                    mRatingBar.visibility = View.VISIBLE
-                    mRatingBar.rating = starRating
-                    nativeAdView.starRatingView = mRatingBar
+                    ratingBar.visibility = View.VISIBLE
+                    ratingBar.rating = starRating
+                    nativeAdView.starRatingView = ratingBar
                 } else {
-                    mRatingBar.visibility = View.GONE
+                    ratingBar.visibility = View.GONE
                 }
             }
 
