@@ -50,16 +50,16 @@ class LoadExitAdCoroutine(
         // A result without a view is stored as null, so loadedAd never holds an ad that cannot be
         // shown.
         exitAds.loadedAd = if (ad?.view != null) ad else null
-        val adView = activity.findViewById<ViewGroup?>(R.id.ph_ad_close_container)
+        val adContainer = activity.findViewById<ViewGroup?>(R.id.ph_ad_close_container)
         (ad?.view?.layoutParams as FrameLayout.LayoutParams?)?.gravity = Gravity.CENTER
         // Size the container to the ad view once the ad view has a layout
-        ad?.view?.let { adContainerView ->
-            if (adContainerView.isLaidOut && !adContainerView.isLayoutRequested) {
+        ad?.view?.let { adView ->
+            if (adView.isLaidOut && !adView.isLayoutRequested) {
                 // Already measured, so its height can be copied now; otherwise wait for the first
                 // layout.
-                adView?.minimumHeight = adContainerView.height
+                adContainer?.minimumHeight = adView.height
             } else {
-                adContainerView.addOnLayoutChangeListener(MinHeightLayoutListener(adView))
+                adView.addOnLayoutChangeListener(MinHeightLayoutListener(adContainer))
             }
         }
 
@@ -70,7 +70,7 @@ class LoadExitAdCoroutine(
      */
     class MinHeightLayoutListener(private val container: ViewGroup?) : View.OnLayoutChangeListener {
         override fun onLayoutChange(
-            adContainerView: View,
+            adView: View,
             left: Int,
             top: Int,
             right: Int,
@@ -81,8 +81,8 @@ class LoadExitAdCoroutine(
             oldBottom: Int
         ) {
             // Removed first so later layout passes do not keep resizing the container.
-            adContainerView.removeOnLayoutChangeListener(this)
-            container?.minimumHeight = adContainerView.height
+            adView.removeOnLayoutChangeListener(this)
+            container?.minimumHeight = adView.height
         }
     }
 }
