@@ -18,7 +18,7 @@ import app.callback.SubmitCallback
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltAttachFragment
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltConversationFragment
 import app.binding.MainScreenBinding
 import app.history.TransHistoryEntity
 import app.history.TransInsertHistoryJob
@@ -33,7 +33,7 @@ import java.util.UUID
  * Conversation screen: two language spinners, the list of this session's translated messages
  * and voice input for either side.
  */
-class ConversationFragment : HiltAttachFragment() {
+class ConversationFragment : HiltConversationFragment() {
 
     lateinit var binding: MainScreenBinding
 

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltHistoryFragment
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltMultiConversationFragment
 import app.listener.ItemClickListener
 import language.LanguageCatalog
 import app.model.ResultItem
@@ -26,7 +26,7 @@ import util.ActivityAnimator
  * Translates one spoken phrase into every language in the list, one request at a time, and saves
  * the whole round as a single multi history entry.
  */
-class ConversationFragment2 : HiltHistoryFragment() {
+class ConversationFragment2 : HiltMultiConversationFragment() {
     lateinit var binding: MultiConversationBinding
     val languageIds: ArrayList<Int> = ArrayList()
     val items: ArrayList<ResultItem> = ArrayList()

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import adapter.HistoryAdapter
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltSettingsFragment
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltHistoryFragment
 import app.binding.ListPanelBinding
 import app.history.TransDeleteHistoryItemJob
 import app.history.TransHistoryEntity
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.listener.ItemClickListener
 import settings.AppSettings
 
-class HistoryFragment : HiltSettingsFragment() {
+class HistoryFragment : HiltHistoryFragment() {
 
     lateinit var binding: ListPanelBinding
     override fun onCreateView(

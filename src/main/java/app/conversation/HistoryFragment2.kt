@@ -12,12 +12,12 @@ import app.listener.ItemClickListener
 import app.model.ResultItem
 import app.history.MultiHistoryTable
 import settings.AppSettings
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HistoryBaseFragment
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltMultiHistoryFragment
 
 /**
  * Lists saved multi translations and opens the chosen one in the matching screen.
  */
-class HistoryFragment2 : HistoryBaseFragment() {
+class HistoryFragment2 : HiltMultiHistoryFragment() {
     lateinit var binding: ListPanelBinding
     companion object{
         const val DEFAULT_TYPE=0

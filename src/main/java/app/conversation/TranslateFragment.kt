@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.model.DataModelTranslator
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages
-import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.TranslatorBaseFragment
+import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.HiltMultiTranslateFragment
 import language.LanguageCatalog
 import settings.AppSettings
 
@@ -31,7 +31,7 @@ import settings.AppSettings
  * The multi translate page: one text translated into each chosen language, one after another;
  * the round is saved to the multi history.
  */
-class TranslateFragment : TranslatorBaseFragment() {
+class TranslateFragment : HiltMultiTranslateFragment() {
 
     lateinit var binding: ScreenBindings
 

@@ -5,19 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.base.MainFragment;
+import app.base.KeyboardAwareFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.conversation.ConversationFragment;
-import app.conversation.ConversationCallback;
+import app.conversation.FragmentCallback;
+import app.conversation.TranslateFragment;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for ConversationFragment. It wraps the attach context for Hilt and injects the fragment
- * once.
+ * Base for TranslateFragment. It wraps the attach context for Hilt and injects the fragment once.
  */
-public abstract class HiltAttachFragment extends MainFragment {
+public abstract class HiltMultiTranslateFragment extends KeyboardAwareFragment {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasParentContext;
   public boolean injected = false;
@@ -26,7 +25,7 @@ public abstract class HiltAttachFragment extends MainFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call builds a fresh wrapper around the inflater, separate from contextWrapper.
+    // Each call makes a fresh wrapper around the inflater, separate from contextWrapper.
     return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
@@ -64,11 +63,10 @@ public abstract class HiltAttachFragment extends MainFragment {
     // The flag limits injection to one call when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ConversationCallback injector =  ((ConversationCallback) this.generatedComponent());
-      // Works only when this is a ConversationFragment; any other subclass throws
-      // ClassCastException.
-      ConversationFragment fragment = (ConversationFragment) this;
-      injector.injectConversationFragment(fragment);
+      FragmentCallback injector = (FragmentCallback) this.generatedComponent();
+      // Works only when this is a TranslateFragment; any other subclass throws ClassCastException.
+      TranslateFragment fragment = (TranslateFragment) this;
+      injector.injectTranslateFragment(fragment);
     }
   }
 

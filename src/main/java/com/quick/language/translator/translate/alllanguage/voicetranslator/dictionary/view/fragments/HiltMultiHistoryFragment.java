@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base for HistoryFragment2. It wraps the attach context for Hilt and injects the fragment once.
  */
-public abstract class HistoryBaseFragment extends MainFragment {
+public abstract class HiltMultiHistoryFragment extends MainFragment {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasParentContext;
   public boolean injected = false;

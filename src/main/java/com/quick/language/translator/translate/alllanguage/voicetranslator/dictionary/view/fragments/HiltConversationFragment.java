@@ -9,14 +9,15 @@ import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.conversation.HistoryFragment;
-import app.conversation.HistoryCallback;
+import app.conversation.ConversationFragment;
+import app.conversation.ConversationCallback;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for HistoryFragment. It wraps the attach context for Hilt and injects the fragment once.
+ * Base for ConversationFragment. It wraps the attach context for Hilt and injects the fragment
+ * once.
  */
-public abstract class HiltSettingsFragment extends MainFragment {
+public abstract class HiltConversationFragment extends MainFragment {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasParentContext;
   public boolean injected = false;
@@ -25,15 +26,15 @@ public abstract class HiltSettingsFragment extends MainFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call creates a new wrapper around the inflater, apart from contextWrapper.
+    // Each call builds a fresh wrapper around the inflater, separate from contextWrapper.
     return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Checked before ensureComponent, so the first attach passes. A later attach to a different
-    // activity fails.
+    // Runs before ensureComponent, so the first attach always passes. A later attach to a
+    // different activity fails here.
     Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
@@ -49,7 +50,7 @@ public abstract class HiltSettingsFragment extends MainFragment {
   }
 
   /**
-   * The wrapper and hasParentContext are fixed on the first attach and never replaced.
+   * The wrapper and hasParentContext are set together, only on the first attach.
    */
   private void ensureComponent() {
     if (contextWrapper == null) {
@@ -60,20 +61,21 @@ public abstract class HiltSettingsFragment extends MainFragment {
 
   @Override
   public final void inject() {
-    // Keeps injection to one call when both onAttach overloads run.
+    // The flag limits injection to one call when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      HistoryCallback injector = (HistoryCallback) this.generatedComponent();
-      // Throws ClassCastException unless this is a HistoryFragment.
-      HistoryFragment fragment = (HistoryFragment) this;
-      injector.injectHistoryFragment(fragment);
+      ConversationCallback injector =  ((ConversationCallback) this.generatedComponent());
+      // Works only when this is a ConversationFragment; any other subclass throws
+      // ClassCastException.
+      ConversationFragment fragment = (ConversationFragment) this;
+      injector.injectConversationFragment(fragment);
     }
   }
 
   @Override
   public final Context getContext() {
-    // Returns null before attach unless hasParentContext was recorded. After that, the stored
-    // wrapper is returned.
+    // Returns null before attach unless hasParentContext was recorded. Once the wrapper exists, it
+    // keeps being returned.
     if (super.getContext() == null && !hasParentContext) {
       return null;
     }
