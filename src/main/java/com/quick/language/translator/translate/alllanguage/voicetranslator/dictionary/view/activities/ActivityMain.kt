@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import com.google.android.material.navigation.f_2
+import com.google.android.material.navigation.DrawerMenuListener
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.zipoapps.permissions.MultiplePermissionsRequester
@@ -190,7 +190,7 @@ class ActivityMain : MainActivityBase() {
                 else -> {}
             }
         }
-        binding.navView.setNavigationItemSelectedListener(f_2(this))
+        binding.navView.setNavigationItemSelectedListener(DrawerMenuListener(this))
         // Values match the position extra sent by ActivityPreMain.openFeature; 0 and unknown values
         // stay on the start destination.
         when (startPosition) {

@@ -22,10 +22,10 @@ import util.SupportEmailSender;
  * Menu callback for the side drawer. It closes the start drawer if needed, then runs the action
  * bound to the tapped item id.
  */
-public final class f_2 implements NavigationView.OnNavigationItemSelectedListener {
+public final class DrawerMenuListener implements NavigationView.OnNavigationItemSelectedListener {
     public final ActivityMain activityMain;
 
-    public f_2(ActivityMain activityMain) {
+    public DrawerMenuListener(ActivityMain activityMain) {
         this.activityMain = activityMain;
     }
 
@@ -47,8 +47,8 @@ public final class f_2 implements NavigationView.OnNavigationItemSelectedListene
             }
             switch (item.getItemId()) {
                 case R.id.nav_feedback: {
-                    String string = activityMain.getString(R.string.ph_support_email);
-                    SupportEmailSender.sendEmail(activityMain, string, activityMain.getString(R.string.ph_support_email_vip));
+                    String email = activityMain.getString(R.string.ph_support_email);
+                    SupportEmailSender.sendEmail(activityMain, email, activityMain.getString(R.string.ph_support_email_vip));
                     break;
                 }
                 case R.id.nav_personalized_ads: {
