@@ -18,6 +18,6 @@ class KeyboardHeightBroadcaster(
             // setPackage keeps delivery inside this app's package.
             setPackage(fragment.requireContext().packageName)
         }
-        fragment.sharedPrefs.sendBroadcast(intent)
+        fragment.broadcastManager.sendBroadcast(intent)
     }
 }

@@ -70,7 +70,7 @@ public final class SmsClickListener implements View.OnClickListener {
                         intent.setType("vnd.android.cursor.dir/phone_v2");
                         // Prepared just before the launch so it applies to this activity start.
                         ActivityAnimator.prepareLaunch();
-                        fragment2.getResultLauncher().launch(intent);
+                        fragment2.getContactPickLauncher().launch(intent);
                         fragment2.requireContext();
                         return;
                     } catch (Exception unused) {

@@ -112,12 +112,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     // is missing.
     camera.binding = cameraBindingProvider.get();
     camera.coroutineScope = applicationComponent.coroutineScope.get();
-    camera.helper = applicationComponent.helperProvider.get();
+    camera.appPref = applicationComponent.helperProvider.get();
   }
 
   @Override
   public void injectFullScreen(ActivityFullScreen screen) {
-    screen.model = applicationComponent.modelProvider.get();
+    screen.appPref = applicationComponent.modelProvider.get();
     screen.binding = fullScreenBindingProvider.get();
   }
 

@@ -110,7 +110,7 @@ public final class ViewInjector extends FragmentComponentBase {
   public final void injectFragmentSingleMultiple(FragmentSingleMultiple fragmentSingleMultiple) {
     fragmentSingleMultiple.binding = singleMultipleBindingProvider.get();
     fragmentSingleMultiple.contentViewHolder = contentViewHolderProvider.get();
-    fragmentSingleMultiple.sharedPrefs = providesHistoryDatabaseProvider.get();
+    fragmentSingleMultiple.broadcastManager = providesHistoryDatabaseProvider.get();
   }
 
   @Override

@@ -37,7 +37,7 @@ abstract class TransDatabase : RoomDatabase() {
                 database.execSQL("ALTER TABLE trans_history_table ADD COLUMN type INTEGER NOT NULL DEFAULT 0")
                 database.execSQL("ALTER TABLE trans_history_table ADD COLUMN conversation_id TEXT NOT NULL DEFAULT ''")
                 database.execSQL("ALTER TABLE trans_history_table ADD COLUMN from_source INTEGER NOT NULL DEFAULT 0")
-                // The column names, types and NOT NULL flags must match the MultiDataModelHistory
+                // The column names, types and NOT NULL flags must match the MultiHistoryTable
                 // entity exactly, or Room's schema check fails after migrating.
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS multi_history_table (" +

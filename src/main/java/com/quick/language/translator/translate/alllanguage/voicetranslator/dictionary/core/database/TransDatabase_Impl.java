@@ -131,11 +131,11 @@ public final class TransDatabase_Impl extends TransDatabase {
                 hashMap.put("from_source", new TableInfo.Column("from_source", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 hashMap.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 TableInfo tableInfo = new TableInfo("trans_history_table", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo a = TableInfo.read(supportSQLiteDatabase, "trans_history_table");
+                TableInfo existing = TableInfo.read(supportSQLiteDatabase, "trans_history_table");
                 // Any difference in column names, types, nullability or keys from the live table
                 // fails validation, and the message shows both schemas.
-                if (!tableInfo.equals(a)) {
-                    return new RoomOpenHelper.ValidationResult(false, "trans_history_table(com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.TransHistoryTable).\n Expected:\n" + tableInfo + "\n Found:\n" + a);
+                if (!tableInfo.equals(existing)) {
+                    return new RoomOpenHelper.ValidationResult(false, "trans_history_table(com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.TransHistoryTable).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
                 }
                 // Capacity 14 matches the number of columns in multi_history_table.
                 HashMap hashMap2 = new HashMap(14);
@@ -154,13 +154,13 @@ public final class TransDatabase_Impl extends TransDatabase {
                 hashMap2.put("source_speech_code", new TableInfo.Column("source_speech_code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 hashMap2.put("source_language_pos", new TableInfo.Column("source_language_pos", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 TableInfo tableInfo2 = new TableInfo("multi_history_table", hashMap2, new HashSet(0), new HashSet(0));
-                TableInfo a2 = TableInfo.read(supportSQLiteDatabase, "multi_history_table");
+                TableInfo existing2 = TableInfo.read(supportSQLiteDatabase, "multi_history_table");
                 // The database is valid only when both tables match; the first table was already
                 // checked above.
-                if (tableInfo2.equals(a2)) {
+                if (tableInfo2.equals(existing2)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "multi_history_table(com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.MultiHistoryTable).\n Expected:\n" + tableInfo2 + "\n Found:\n" + a2);
+                return new RoomOpenHelper.ValidationResult(false, "multi_history_table(com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.core.database.MultiHistoryTable).\n Expected:\n" + tableInfo2 + "\n Found:\n" + existing2);
             }
         }, "6c37b8913f051bbffd92bb9b76c6dded", "a78115bb6c393ed19325b4d5c5ddc09e");
         Context context = databaseConfiguration.context;

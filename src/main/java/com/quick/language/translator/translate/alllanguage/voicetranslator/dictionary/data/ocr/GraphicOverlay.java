@@ -102,12 +102,12 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
         synchronized (lock) {
             // x and y are screen coordinates. Subtracting this view's on-screen position makes
             // them overlay-relative for isHit.
-            int[] dimens = new int[2];
-            this.getLocationOnScreen(dimens);
+            int[] location = new int[2];
+            this.getLocationOnScreen(location);
             // HashSet order is unspecified, so with overlapping graphics any one of them may be
             // returned. Returns null when none is hit.
             for (T graphic : graphics) {
-                if (graphic.isHit(x - dimens[0], y - dimens[1])) {
+                if (graphic.isHit(x - location[0], y - location[1])) {
                     return graphic;
                 }
             }

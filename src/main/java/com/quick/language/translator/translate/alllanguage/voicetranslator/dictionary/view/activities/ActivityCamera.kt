@@ -37,7 +37,7 @@ import java.io.File
 class ActivityCamera : CameraActivityBase() {
     lateinit var binding: CameraOverlayBinding
     lateinit var coroutineScope: CoroutineScope
-    lateinit var helper: AppPreferences
+    lateinit var appPref: AppPreferences
 
     private lateinit var recognizer: TextRecognizer
     private lateinit var cameraSource: CameraSource

@@ -11,7 +11,7 @@ import settings.AppSettings
  */
 class ActivityFullScreen : FullScreenActivityBase() {
     lateinit var binding: ContentBinding
-    lateinit var model: AppPreferences
+    lateinit var appPref: AppPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

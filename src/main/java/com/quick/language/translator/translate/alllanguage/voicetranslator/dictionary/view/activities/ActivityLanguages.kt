@@ -195,7 +195,7 @@ class ActivityLanguages : LanguagesActivityBase() {
         ListAdapter<DataModelTranslator, LanguageAdapter.LanguageViewHolder>(LanguageDiffCallback()),
         Filterable {
 
-        var myFilterClass: LanguageFilter? = null
+        var languageFilter: LanguageFilter? = null
 
         val colorDullText = ContextCompat.getColor(this@ActivityLanguages, R.color.dull_text_color)
         val colorText = ContextCompat.getColor(this@ActivityLanguages, R.color.text_color)
@@ -339,7 +339,7 @@ class ActivityLanguages : LanguagesActivityBase() {
 
         override fun getFilter(): Filter {
             // The filter is created on first use and then reused for every later query.
-            return myFilterClass ?: LanguageFilter().also { myFilterClass = it }
+            return languageFilter ?: LanguageFilter().also { languageFilter = it }
         }
 
 

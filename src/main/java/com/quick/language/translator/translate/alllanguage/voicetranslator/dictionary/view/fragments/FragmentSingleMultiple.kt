@@ -36,7 +36,7 @@ class FragmentSingleMultiple : HiltFragment() {
 
     lateinit var binding: SingleMultipleBinding
     lateinit var contentViewHolder: ContentViewHolder
-    lateinit var sharedPrefs: LocalBroadcastManager
+    lateinit var broadcastManager: LocalBroadcastManager
 
     /** 1 translate, 2 conversation, 3 history: which tab this instance is. */
     @JvmField

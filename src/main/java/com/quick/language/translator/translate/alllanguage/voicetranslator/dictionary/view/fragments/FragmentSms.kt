@@ -31,7 +31,7 @@ import util.ActivityAnimator
 class FragmentSms : HiltSmsFragment() {
 
   lateinit var binding: SmsBinding
-  val resultLauncher = registerForActivityResult(
+  val contactPickLauncher = registerForActivityResult(
     ActivityResultContracts.StartActivityForResult(), ContactPickCallback(this)
   )
   /** Speech recognition for the message; the heard text is added to it. */
@@ -122,7 +122,7 @@ class FragmentSms : HiltSmsFragment() {
         if (appPref.getTargetLang() != position) {
           cancelPendingTranslation()
 
-          // The position is saved before updateLanguage runs, so code reading selectedPosition
+          // The position is saved before updateLanguage runs, so code reading getTargetLang
           // during the update sees the new language.
           appPref.prefs.edit { putInt("pref_key_sms_source_lang", position) }
 
@@ -313,10 +313,10 @@ class FragmentSms : HiltSmsFragment() {
      * set flag, hint, and language name using setText according to position, also reset editText to show Hint
      * @param position of selected item in spinner
      */
-    fun updateLanguage(f: FragmentSms, position: Int) {
+    fun updateLanguage(fragment: FragmentSms, position: Int) {
       // The fragment's binding must already be assigned; position must be a valid index into the
       // voice translator list.
-      val binding = f.binding
+      val binding = fragment.binding
       val selectedTranslator = LanguageCatalog.getVoiceTranslators[position]
 
       // An empty speechCode marks a language without voice input, so its mic button is shown
