@@ -42,11 +42,9 @@ public class CameraSourcePreview extends ViewGroup {
      */
     public final void startCamera() throws Exception {
         if (this.startRequested && this.surfaceAvailable) {
-                CameraSource cameraSource = this.cameraSource;
-                SurfaceHolder holder = this.surfaceView.getHolder();
                 // Opens the camera and starts the preview and frame processing; a camera already
                 // open is reused.
-                cameraSource.start(holder);
+                this.cameraSource.start(this.surfaceView.getHolder());
                 if (this.graphicOverlay != null) {
                     Size size = this.cameraSource.getPreviewSize();
                     // The overlay gets the shorter side as width in portrait and the longer side

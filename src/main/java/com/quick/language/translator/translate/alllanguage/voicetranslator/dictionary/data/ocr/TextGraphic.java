@@ -73,9 +73,7 @@ public final class TextGraphic extends GraphicOverlay.Graphic {
                 // translateX, so it mirrors on the front camera; y is only scaled.
                 float x = translateX(component.getBoundingBox().left);
                 float y = component.getBoundingBox().bottom * overlay.scaleY;
-                Paint textPaint = TextGraphic.textPaint;
-                String value = component.getValue();
-                canvas.drawText(value, x, y, textPaint);
+                canvas.drawText(component.getValue(), x, y, textPaint);
             }
         } catch (Exception ignored) {
         }

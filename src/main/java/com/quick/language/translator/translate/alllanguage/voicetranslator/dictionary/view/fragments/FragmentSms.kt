@@ -10,7 +10,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
 import android.widget.AdapterView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -75,8 +74,7 @@ class FragmentSms : HiltSmsFragment() {
       // The arrow hint animation runs only while the spinner is enabled; both onStart and onResume
       // start it.
       if (binding.sourceSpinner.isEnabled) {
-        val anim: Animation = animation
-        binding.ivSend.startAnimation(anim)
+        binding.ivSend.startAnimation(animation)
       }
     } catch (_: Exception) { }
   }
@@ -85,8 +83,7 @@ class FragmentSms : HiltSmsFragment() {
     super.onStart()
     try {
       if (binding.sourceSpinner.isEnabled) {
-        val anim: Animation = animation
-        binding.ivSend.startAnimation(anim)
+        binding.ivSend.startAnimation(animation)
       }
     } catch (_: Exception) { }
 
@@ -202,7 +199,7 @@ class FragmentSms : HiltSmsFragment() {
       cancelPendingTranslation()
       // Final speech results always switch the source language back to DEFAULT_POS, saving it
       // first so the spinner listener sees no change and does not clear the text again.
-      if (appPref.getTargetLang() != 0) {
+      if (appPref.getTargetLang() != DEFAULT_POS) {
         appPref.prefs.edit { putInt("pref_key_sms_source_lang", DEFAULT_POS) }
         updateLanguage(this, DEFAULT_POS)
         binding.sourceSpinner.setSelection(DEFAULT_POS, true)
