@@ -69,7 +69,7 @@ public final class SmsClickListener implements View.OnClickListener {
                         intent.setType("vnd.android.cursor.dir/phone_v2");
                         // Prepared just before the launch so it applies to this activity start.
                         ActivityAnimator.prepareLaunch();
-                        fragment.getResultLauncher().launch(intent);
+                        fragment.getContactPickLauncher().launch(intent);
                         fragment.requireContext();
                         return;
                     } catch (Exception unused) {

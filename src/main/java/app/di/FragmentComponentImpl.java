@@ -110,7 +110,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   public final void injectFragmentSingleMultiple(FragmentSingleMultiple fragmentSingleMultiple) {
     fragmentSingleMultiple.binding = singleMultipleBindingProvider.get();
     fragmentSingleMultiple.contentViewHolder = contentViewHolderProvider.get();
-    fragmentSingleMultiple.sharedPrefs = localBroadcastManagerProvider.get();
+    fragmentSingleMultiple.broadcastManager = localBroadcastManagerProvider.get();
   }
 
   @Override

@@ -10,7 +10,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
 import android.widget.AdapterView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -31,7 +30,7 @@ import util.ActivityAnimator
 class FragmentSms : HiltSmsFragment() {
 
   lateinit var binding: SmsBinding
-  val resultLauncher = registerForActivityResult(
+  val contactPickLauncher = registerForActivityResult(
     ActivityResultContracts.StartActivityForResult(), ContactPickCallback(this)
   )
   /** Speech recognition for the message; the heard text is added to it. */
@@ -75,8 +74,7 @@ class FragmentSms : HiltSmsFragment() {
       // The arrow hint animation runs only while the spinner is enabled; both onStart and onResume
       // start it.
       if (binding.sourceSpinner.isEnabled) {
-        val anim: Animation = animation
-        binding.ivSend.startAnimation(anim)
+        binding.ivSend.startAnimation(animation)
       }
     } catch (_: Exception) { }
   }
@@ -85,8 +83,7 @@ class FragmentSms : HiltSmsFragment() {
     super.onStart()
     try {
       if (binding.sourceSpinner.isEnabled) {
-        val anim: Animation = animation
-        binding.ivSend.startAnimation(anim)
+        binding.ivSend.startAnimation(animation)
       }
     } catch (_: Exception) { }
 
@@ -122,7 +119,7 @@ class FragmentSms : HiltSmsFragment() {
         if (appPref.getTargetLang() != position) {
           cancelPendingTranslation()
 
-          // The position is saved before updateLanguage runs, so code reading selectedPosition
+          // The position is saved before updateLanguage runs, so code reading getTargetLang
           // during the update sees the new language.
           appPref.prefs.edit { putInt("pref_key_sms_source_lang", position) }
 
@@ -202,7 +199,7 @@ class FragmentSms : HiltSmsFragment() {
       cancelPendingTranslation()
       // Final speech results always switch the source language back to DEFAULT_POS, saving it
       // first so the spinner listener sees no change and does not clear the text again.
-      if (appPref.getTargetLang() != 0) {
+      if (appPref.getTargetLang() != DEFAULT_POS) {
         appPref.prefs.edit { putInt("pref_key_sms_source_lang", DEFAULT_POS) }
         updateLanguage(this, DEFAULT_POS)
         binding.sourceSpinner.setSelection(DEFAULT_POS, true)
@@ -313,10 +310,10 @@ class FragmentSms : HiltSmsFragment() {
      * set flag, hint, and language name using setText according to position, also reset editText to show Hint
      * @param position of selected item in spinner
      */
-    fun updateLanguage(f: FragmentSms, position: Int) {
+    fun updateLanguage(fragment: FragmentSms, position: Int) {
       // The fragment's binding must already be assigned; position must be a valid index into the
       // voice translator list.
-      val binding = f.binding
+      val binding = fragment.binding
       val selectedTranslator = LanguageCatalog.getVoiceTranslators[position]
 
       // An empty speechCode marks a language without voice input, so its mic button is shown

@@ -5,18 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.base.KeyboardAwareFragment;
+import app.base.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.conversation.TranslateCallback;
-import app.conversation.TranslateFragment;
+import app.conversation.ConversationFragment;
+import app.conversation.ConversationCallback;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for TranslateFragment. It wraps the attach context for Hilt and injects the fragment once.
+ * Base for ConversationFragment. It wraps the attach context for Hilt and injects the fragment
+ * once.
  */
-public abstract class TranslatorBaseFragment extends KeyboardAwareFragment {
+public abstract class HiltConversationFragment extends MainFragment {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasParentContext;
   public boolean injected = false;
@@ -25,7 +26,7 @@ public abstract class TranslatorBaseFragment extends KeyboardAwareFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call makes a fresh wrapper around the inflater, separate from contextWrapper.
+    // Each call builds a fresh wrapper around the inflater, separate from contextWrapper.
     return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
@@ -63,10 +64,11 @@ public abstract class TranslatorBaseFragment extends KeyboardAwareFragment {
     // The flag limits injection to one call when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      TranslateCallback injector = (TranslateCallback) this.generatedComponent();
-      // Works only when this is a TranslateFragment; any other subclass throws ClassCastException.
-      TranslateFragment fragment = (TranslateFragment) this;
-      injector.injectTranslateFragment(fragment);
+      ConversationCallback injector =  ((ConversationCallback) this.generatedComponent());
+      // Works only when this is a ConversationFragment; any other subclass throws
+      // ClassCastException.
+      ConversationFragment fragment = (ConversationFragment) this;
+      injector.injectConversationFragment(fragment);
     }
   }
 
