@@ -16,7 +16,7 @@ public final class BeginSignInResultCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id; for example,
-            // 0x00080001 gives id 1. Other ids go to s with their header.
+            // 0x00080001 gives id 1. Other ids go to skipUnknownField with their header.
             if (((char) header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {

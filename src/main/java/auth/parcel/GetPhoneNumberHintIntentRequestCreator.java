@@ -16,7 +16,7 @@ public final class GetPhoneNumberHintIntentRequestCreator implements Parcelable.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id. Any id other than
-            // 1 goes to s.
+            // 1 goes to skipUnknownField.
             if (((char) header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {

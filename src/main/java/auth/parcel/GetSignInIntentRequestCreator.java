@@ -20,7 +20,7 @@ public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The field id is the low 16 bits of the header. Ids 1 to 4 are strings, 5 is a
-            // boolean and 6 an int; any other id goes to s.
+            // boolean and 6 an int; any other id goes to skipUnknownField.
             switch ((char) header) {
                 case 1:
                     serverClientId = SafeParcelReader.createString(parcel, header);

@@ -24,7 +24,7 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The field id is the low 16 bits of the header. Id 1 is a PendingIntent, 4 a string
-            // list, 6 an int and the rest strings. Unlisted ids go to s.
+            // list, 6 an int and the rest strings. Unlisted ids go to skipUnknownField.
             switch ((char) header) {
                 case 1:
                     pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);

@@ -18,7 +18,7 @@ public final class SavePasswordRequestCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the id. Id 1 is the nested
-            // SignInPassword, 2 the session id and 3 the theme; others go to s.
+            // SignInPassword, 2 the session id and 3 the theme; others go to skipUnknownField.
             char fieldId = (char) header;
             if (fieldId != 1) {
                 if (fieldId != 2) {

@@ -23,7 +23,7 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The field id is the low 16 bits of the header. Ids 1 to 8 map to the eight fields,
-            // and only id 5 is read as a parcelable Uri, the rest as strings. Other ids go to s.
+            // and only id 5 is read as a parcelable Uri, the rest as strings. Other ids go to skipUnknownField.
             switch ((char) header) {
                 case 1:
                     id = SafeParcelReader.createString(parcel, header);

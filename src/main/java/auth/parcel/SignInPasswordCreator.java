@@ -16,7 +16,7 @@ public final class SignInPasswordCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the id. Id 1 is the id, 2 the
-            // password, and others go to s.
+            // password, and others go to skipUnknownField.
             char fieldId = (char) header;
             if (fieldId != 1) {
                 if (fieldId != 2) {
