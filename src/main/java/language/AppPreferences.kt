@@ -12,16 +12,16 @@ class AppPreferences(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences("translator_prefs", Context.MODE_PRIVATE)
 
     /** Translate source, a position in allTranslators (0 is auto-detect). */
-    fun getTranslateLangDefault(): Int = prefs.getInt("pref_key_source_lang", 0)
+    fun getTranslateSourceLang(): Int = prefs.getInt("pref_key_source_lang", 0)
 
     /** Translate target, a position in supportedTranslators. */
-    fun getDefaultLang(): Int = prefs.getInt("pref_key_translation_lang", ENGLISH_TARGET)
+    fun getTranslateTargetLang(): Int = prefs.getInt("pref_key_translation_lang", ENGLISH_TARGET)
 
     /** SMS voice language, a position in the voice list. */
-    fun getTargetLang(): Int = prefs.getInt("pref_key_sms_source_lang", ENGLISH_VOICE)
+    fun getSmsSourceLang(): Int = prefs.getInt("pref_key_sms_source_lang", ENGLISH_VOICE)
 
     /** Conversation's own language, a position in the voice list. */
-    fun getSourceLang(): Int = prefs.getInt("pref_key_conversation_source_lang", ENGLISH_VOICE)
+    fun getConversationSourceLang(): Int = prefs.getInt("pref_key_conversation_source_lang", ENGLISH_VOICE)
 
     /** Languages of the multi-language screens, positions in the voice list. */
     fun getMultiConversationLanguages(): List<Int>? {

@@ -90,7 +90,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                 // Source language indexes the full list, while the translate speak
                                 // button indexes getTranslators(); the two lists differ, so the
                                 // index must match its own list.
-                                Object obj = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment2.appPref.getTranslateLangDefault());
+                                Object obj = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment2.appPref.getTranslateSourceLang());
                                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                                 DataModelTranslator languageSetting = (DataModelTranslator) obj;
                                 boolean canSpeak = languageSetting.getCanSpeak();
@@ -103,12 +103,12 @@ public final class TranslateClickListener implements View.OnClickListener {
                                 fragment2.translate(true);
                                 break;
                             case R.id.source_voice:
-                                Object obj2 = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment2.appPref.getTranslateLangDefault());
+                                Object obj2 = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment2.appPref.getTranslateSourceLang());
                                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                                 fragment2.speakVoice((DataModelTranslator) obj2);
                                 break;
                             case R.id.swap:
-                                int d12 = fragment2.appPref.getTranslateLangDefault();
+                                int d12 = fragment2.appPref.getTranslateSourceLang();
                                 // Source index 0 has no counterpart in the translation list, so
                                 // swap is skipped there.
                                 if (d12 != 0) {
@@ -118,7 +118,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                     // The lists are offset by one: source position equals
                                     // translation position plus one. For example, translation 4
                                     // becomes source 5, and source 5 becomes translation 4.
-                                    translateBinding.sourceSpinner.setSelection(fragment2.appPref.getDefaultLang() + 1, true);
+                                    translateBinding.sourceSpinner.setSelection(fragment2.appPref.getTranslateTargetLang() + 1, true);
                                     translateBinding.targetSpinner.setSelection(d12 - 1, true);
                                     break;
                                 }
@@ -135,7 +135,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                 AppSettings.shareText(fragment2.requireContext(), valueOf3);
                                 break;
                             case R.id.translate_speak:
-                                Object obj3 = LanguageCatalog.INSTANCE.getTranslators().get(fragment2.appPref.getDefaultLang());
+                                Object obj3 = LanguageCatalog.INSTANCE.getTranslators().get(fragment2.appPref.getTranslateTargetLang());
                                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                                 DataModelTranslator languageSet = (DataModelTranslator) obj3;
                                 boolean canSpeak2 = languageSet.getCanSpeak();

@@ -44,12 +44,12 @@ class TranslateFragment2 : HiltTranslateFragment() {
      * input only clears the editor.
      */
     fun restoreLanguageSelection() {
-        val sourceIndex = appPref.getTranslateLangDefault()
+        val sourceIndex = appPref.getTranslateSourceLang()
         binding.sourceSpinner.setSelection(sourceIndex)
-        val targetIndex = appPref.getDefaultLang()
+        val targetIndex = appPref.getTranslateTargetLang()
         binding.targetSpinner.setSelection(targetIndex)
-        setSourceLanguage(appPref.getTranslateLangDefault(), true)
-        setTargetLanguage(appPref.getDefaultLang(), true)
+        setSourceLanguage(appPref.getTranslateSourceLang(), true)
+        setTargetLanguage(appPref.getTranslateTargetLang(), true)
     }
 
     /**
@@ -190,7 +190,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
                     // The guard keeps text from being cleared when the selection is set to the
                     // position already stored, for example by onTranslationResult or
                     // TranslationStateUpdater.
-                    if (appPref.getTranslateLangDefault() != position) {
+                    if (appPref.getTranslateSourceLang() != position) {
                         cancelPendingTranslation()
                         appPref.prefs.edit().putInt("pref_key_source_lang", position).apply()
                         setSourceLanguage(position, true)
@@ -203,9 +203,9 @@ class TranslateFragment2 : HiltTranslateFragment() {
         binding.targetSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(adapterView: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
-                    if (appPref.getDefaultLang() != position) {
+                    if (appPref.getTranslateTargetLang() != position) {
                         cancelPendingTranslation()
-                        // Stored under pref_key_translation_lang, the key getDefaultLang() reads and
+                        // Stored under pref_key_translation_lang, the key getTranslateTargetLang() reads and
                         // TranslationStateUpdater writes.
                         appPref.prefs.edit()
                             .putInt("pref_key_translation_lang", position)
@@ -250,7 +250,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
                         binding.ivClear.alpha = 1f
                         // Speak follows the current source language's canSpeak rather than simply
                         // turning on.
-                        val canSpeak = LanguageCatalog.allTranslators[appPref.getTranslateLangDefault()].canSpeak
+                        val canSpeak = LanguageCatalog.allTranslators[appPref.getTranslateSourceLang()].canSpeak
                         val speakButton = binding.sourceSpeakButton
                         if (canSpeak) {
                             speakButton.alpha = 1f;
@@ -283,7 +283,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
                     binding.targetCopyButton.alpha = 1f
                     binding.targetShareButton.alpha = 1f
                     binding.targetSaveButton.alpha = 1f
-                    val canSpeak = LanguageCatalog.supportedTranslators[appPref.getDefaultLang()].canSpeak
+                    val canSpeak = LanguageCatalog.supportedTranslators[appPref.getTranslateTargetLang()].canSpeak
                     val speakButton = binding.targetSpeakButton
                     if (canSpeak) {
                         speakButton.alpha = 1f;
@@ -375,7 +375,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
         // keeps the user's input.
         if (sourceCodeLength > 0) {
             val detectedIndex = LanguageCatalog.allTranslators.indexOfFirst { it.translateCode == sourceDetectLanguage }
-            if (detectedIndex != -1 && appPref.getTranslateLangDefault() != detectedIndex) {
+            if (detectedIndex != -1 && appPref.getTranslateSourceLang() != detectedIndex) {
                 appPref.prefs.edit().putInt("pref_key_source_lang", detectedIndex).apply()
                 setSourceLanguage(detectedIndex, false)
                 // The stored source language is updated first, so the spinner listener sees no change
@@ -452,7 +452,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
             val isEmpty = voiceText.trim().isNotEmpty()
             if (isEmpty) {
                 cancelPendingTranslation()
-                val sourceZeroDifferent = appPref.getTranslateLangDefault() != 0
+                val sourceZeroDifferent = appPref.getTranslateSourceLang() != 0
                 if (sourceZeroDifferent) {
                     appPref.prefs.edit().putInt("pref_key_source_lang", 0).apply()
                     setSourceLanguage(0, true)
@@ -505,8 +505,8 @@ class TranslateFragment2 : HiltTranslateFragment() {
             val inputText = sourceEditText.text.toString()
 
             // Languages are read from settings at request time, not from the spinners.
-            val translator = LanguageCatalog.allTranslators[appPref.getTranslateLangDefault()]
-            val targetTranslator = LanguageCatalog.supportedTranslators[appPref.getDefaultLang()]
+            val translator = LanguageCatalog.allTranslators[appPref.getTranslateSourceLang()]
+            val targetTranslator = LanguageCatalog.supportedTranslators[appPref.getTranslateTargetLang()]
 
             requestTranslation(inputText, translator, targetTranslator)
 

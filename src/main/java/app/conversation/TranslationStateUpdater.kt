@@ -35,7 +35,7 @@ class TranslationStateUpdater(
                 val translateLanterm = LanguageCatalog.supportedTranslators.indexOfFirst { it.translateCode == temptranscode }
 
                 // Keep the source spinner and speak button in sync with the history entry's source language
-                if (translateFragment2.appPref.getTranslateLangDefault() == sourceLanguage) {
+                if (translateFragment2.appPref.getTranslateSourceLang() == sourceLanguage) {
                     binding.sourceSpeakButton.alpha = if (entry.sourceCanSpeak) 1f else 0.4f
                 } else {
                     // setSourceLanguage with true clears the source text and the result, so the
@@ -46,7 +46,7 @@ class TranslationStateUpdater(
                 }
 
                 // Keep the target spinner and speak button in sync with the history entry's target language
-                if (translateFragment2.appPref.getDefaultLang() == translateLanterm) {
+                if (translateFragment2.appPref.getTranslateTargetLang() == translateLanterm) {
                     binding.targetSpeakButton.alpha = if (entry.translateCanSpeak) 1f else 0.4f
                 } else {
                     // Passing false stops a fresh translation, since the entry already carries its

@@ -81,11 +81,11 @@ class ActivityLanguages : LanguagesActivityBase() {
             // Each mode reads its starting language from its own preference. Mode 6 reads a whole
             // list instead.
             val savedLangIndex = when (featureType) {
-                1 -> appPref.getTranslateLangDefault()
-                2 -> appPref.getDefaultLang()
+                1 -> appPref.getTranslateSourceLang()
+                2 -> appPref.getTranslateTargetLang()
                 4 -> appPref.prefs.getInt("pref_key_conversation_source_lang", 51)
                 5 -> appPref.prefs.getInt("pref_key_conversation_translation_lang", 0)
-                7 -> appPref.getTargetLang()
+                7 -> appPref.getSmsSourceLang()
                 6 -> {
                     val existing = appPref.getMultiConversationLanguages()
 
@@ -103,7 +103,7 @@ class ActivityLanguages : LanguagesActivityBase() {
                     -1
                 }
 
-                else -> appPref.getSourceLang()
+                else -> appPref.getConversationSourceLang()
             }
             // Case 6 yields -1 from the when above, so it is skipped here. That way -1 is never
             // added as a selection.

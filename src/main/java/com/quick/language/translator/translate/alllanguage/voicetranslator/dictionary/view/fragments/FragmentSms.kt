@@ -119,7 +119,7 @@ class FragmentSms : HiltSmsFragment() {
       override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
         // Skips work when the spinner reports the already-saved position, as it does after
         // setSelection with the stored value, so existing text is not wiped.
-        if (appPref.getTargetLang() != position) {
+        if (appPref.getSmsSourceLang() != position) {
           cancelPendingTranslation()
 
           // The position is saved before updateLanguage runs, so code reading selectedPosition
@@ -154,7 +154,7 @@ class FragmentSms : HiltSmsFragment() {
           binding.sourceCopy.alpha = 1f
           // Indexed by the saved position, so that value must stay within the voice translator
           // list.
-          val selectedTranslator = LanguageCatalog.getVoiceTranslators[appPref.getTargetLang()]
+          val selectedTranslator = LanguageCatalog.getVoiceTranslators[appPref.getSmsSourceLang()]
 
           // Output speech stays dimmed for languages that cannot speak, even when text is present.
           if (selectedTranslator.canSpeak) binding.sourceSpeak.alpha = 1f
@@ -172,8 +172,8 @@ class FragmentSms : HiltSmsFragment() {
       isVoice = true
     )
     // update default lang on start
-    binding.sourceSpinner.setSelection(appPref.getTargetLang())
-    updateLanguage(this, appPref.getTargetLang())
+    binding.sourceSpinner.setSelection(appPref.getSmsSourceLang())
+    updateLanguage(this, appPref.getSmsSourceLang())
   }
 
   /* voice in listeners */
@@ -202,7 +202,7 @@ class FragmentSms : HiltSmsFragment() {
       cancelPendingTranslation()
       // Final speech results always switch the source language back to DEFAULT_POS, saving it
       // first so the spinner listener sees no change and does not clear the text again.
-      if (appPref.getTargetLang() != 0) {
+      if (appPref.getSmsSourceLang() != 0) {
         appPref.prefs.edit { putInt("pref_key_sms_source_lang", DEFAULT_POS) }
         updateLanguage(this, DEFAULT_POS)
         binding.sourceSpinner.setSelection(DEFAULT_POS, true)
