@@ -24,15 +24,15 @@ object LanguageCatalog {
 
     var userAgent = "Mozilla/5.0 (Windows NT 6.3; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36"
 
-    val voiceTranslators = ArrayList<DataModelTranslator>()
+    val voiceTranslatorList = ArrayList<DataModelTranslator>()
     @JvmField
     val allTranslators = ArrayList<DataModelTranslator>()
     @JvmField
     val supportedTranslators = ArrayList<DataModelTranslator>()
-    val dictionaries = ArrayList<ModelDataDictionary>()
+    val dictionaryList = ArrayList<ModelDataDictionary>()
 
     @JvmField
-    var counter: Int = 0
+    var selectedPage: Int = 0
     /**
      * The plus sign is escaped because a bare "+" is a regex quantifier and would not compile as a
      * pattern on its own.
@@ -48,15 +48,15 @@ object LanguageCatalog {
     var sslHandshakeError = "javax.net.ssl.sslhandshakeexception"
 
     /**
-     * Lazily fills voiceTranslators on first read and returns the same shared list afterwards, so
+     * Lazily fills voiceTranslatorList on first read and returns the same shared list afterwards, so
      * callers that modify the result change it for every later caller.
      */
-    val getVoiceTranslators: ArrayList<DataModelTranslator>
+    val voiceTranslators: ArrayList<DataModelTranslator>
         get() {
             // The list is a non-null val, so only emptiness matters here; once filled, it is never
             // rebuilt, even if entries are edited in place.
-            if (voiceTranslators.isNullOrEmpty()) {
-                voiceTranslators.apply {
+            if (voiceTranslatorList.isNullOrEmpty()) {
+                voiceTranslatorList.apply {
                     add(
                         DataModelTranslator(
                             "txt_afrikaans", "ic_afr", true, "af-ZA", "af"
@@ -806,16 +806,16 @@ object LanguageCatalog {
                 }
             }
 
-            return voiceTranslators
+            return voiceTranslatorList
         }
 
     /**
-     * Fills dictionaries once, the same way the voice list is filled, and returns the shared list.
+     * Fills dictionaryList once, the same way the voice list is filled, and returns the shared list.
      */
-    val getDictionaries: ArrayList<ModelDataDictionary>
+    val dictionaries: ArrayList<ModelDataDictionary>
         get() {
-            if (dictionaries.isNullOrEmpty()) {
-                dictionaries.apply {
+            if (dictionaryList.isNullOrEmpty()) {
+                dictionaryList.apply {
                     // Both dictionary entries pass "en-US" as the fourth argument; only the
                     // third-from-last and last values tell US and UK apart ("en_US" vs "en_GB").
                     add(
@@ -1293,7 +1293,7 @@ object LanguageCatalog {
                 }
             }
 
-            return dictionaries
+            return dictionaryList
         }
 
     /**
@@ -1403,7 +1403,7 @@ object LanguageCatalog {
             add(armenian)
 
             // An empty locale tag marks entries that have no speech locale; these languages do not
-            // appear in getVoiceTranslators.
+            // appear in voiceTranslators.
             val assamese = DataModelTranslator("txt_assamese", "ic_as", false, "", "as")
             supportedTranslators.add(assamese)
             add(assamese)

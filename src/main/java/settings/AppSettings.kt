@@ -30,7 +30,7 @@ object AppSettings {
     @JvmStatic
     fun initialize(context: Context) {
         LanguageCatalog.getAllTranslators()
-        LanguageCatalog.getVoiceTranslators
+        LanguageCatalog.voiceTranslators
     }
 
     /** The string resource with this name, or "" when there is none (an empty name too). */

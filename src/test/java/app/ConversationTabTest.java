@@ -65,7 +65,7 @@ public class ConversationTabTest {
         recognizer.activityInfo.name = "Recognizer";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
-        List<DataModelTranslator> voices = LanguageCatalog.INSTANCE.getGetVoiceTranslators();
+        List<DataModelTranslator> voices = LanguageCatalog.INSTANCE.getVoiceTranslators();
         english = -1;
         spanish = -1;
         french = -1;
@@ -148,7 +148,7 @@ public class ConversationTabTest {
         assertEquals(english, page.binding.secondSpinner.getSelectedItemPosition());
         page.requireView().findViewById(R.id.layout_source_mic).performClick();
         Intent speech = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(french).getSpeechCode(), speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals(LanguageCatalog.INSTANCE.getVoiceTranslators().get(french).getSpeechCode(), speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
     }
 
     @Test

@@ -151,7 +151,7 @@ public class TranslatePageTest {
 
     @Test
     public void multiPageTranslatesIntoEachChosenLanguageAndSaves() throws Exception {
-        List<?> voices = LanguageCatalog.INSTANCE.getGetVoiceTranslators();
+        List<?> voices = LanguageCatalog.INSTANCE.getVoiceTranslators();
         int spanish = -1;
         int french = -1;
         for (int i = 0; i < voices.size(); i++) {

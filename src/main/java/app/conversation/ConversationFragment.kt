@@ -116,7 +116,7 @@ class ConversationFragment : HiltAttachFragment() {
                 // A new language stops any speech in the old one before the position is saved.
                 stopSpeaking()
                 // Stores the spinner position, not a language code, so it stays valid only while
-                // getVoiceTranslators keeps its order.
+                // voiceTranslators keeps its order.
                 appPref.prefs.edit()
                     .putInt("pref_key_conversation_source_lang", position)
                     .apply()
@@ -145,7 +145,7 @@ class ConversationFragment : HiltAttachFragment() {
         // ── Apply language list + restore saved selections ─────────────────────────────────────
         val langAdapter = LanguageSpinnerAdapter(
             layoutInflater,
-            LanguageCatalog.getVoiceTranslators,
+            LanguageCatalog.voiceTranslators,
             true
         )
         leftSpinner.adapter = langAdapter
@@ -280,9 +280,9 @@ class ConversationFragment : HiltAttachFragment() {
 
         // ── Pick source and target by the active side ──────────────────────────────────────────
         val sourceLang =
-            LanguageCatalog.getVoiceTranslators[if (isConversationMode) leftSpinner.selectedItemPosition else rightSpinner.selectedItemPosition]
+            LanguageCatalog.voiceTranslators[if (isConversationMode) leftSpinner.selectedItemPosition else rightSpinner.selectedItemPosition]
         val targetLang =
-            LanguageCatalog.getVoiceTranslators[if (isConversationMode) rightSpinner.selectedItemPosition else leftSpinner.selectedItemPosition]
+            LanguageCatalog.voiceTranslators[if (isConversationMode) rightSpinner.selectedItemPosition else leftSpinner.selectedItemPosition]
         requestTranslation(speechText, sourceLang, targetLang)
 
         (activity as? AppCompatActivity)?.let { ActivityAnimator.animate(it, 1500) }
@@ -297,7 +297,7 @@ class ConversationFragment : HiltAttachFragment() {
         } else {
             appPref.prefs.getInt("pref_key_conversation_translation_lang", 0)
         }
-        selectLanguage(LanguageCatalog.getVoiceTranslators[pos])
+        selectLanguage(LanguageCatalog.voiceTranslators[pos])
     }
 
     // Speech recognition: the first phrase heard goes to onSpeechResult.

@@ -227,7 +227,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
                 // out sequentially rather than in parallel.
                 currentIndex++
                 val translateLang =
-                    LanguageCatalog.voiceTranslators[items[currentIndex].position]
+                    LanguageCatalog.voiceTranslatorList[items[currentIndex].position]
                 requestTranslation(translationText, sourceLang, translateLang)
             }
         }
@@ -257,8 +257,8 @@ class ConversationFragment2 : HiltHistoryFragment() {
             AppSettings.showToast(requireContext(), getString(R.string.please_add_at_least_conversation_languages))
         } else {
             binding.translatingView.visibility = View.VISIBLE
-            val sourceLang = LanguageCatalog.voiceTranslators[items[selectedIndex].position]
-            val translateLang = LanguageCatalog.voiceTranslators[items[currentIndex].position]
+            val sourceLang = LanguageCatalog.voiceTranslatorList[items[selectedIndex].position]
+            val translateLang = LanguageCatalog.voiceTranslatorList[items[currentIndex].position]
             requestTranslation(speechText, sourceLang, translateLang)
             (activity as? AppCompatActivity)?.let {
                 ActivityAnimator.animate(it, 1500)
@@ -287,12 +287,12 @@ class ConversationFragment2 : HiltHistoryFragment() {
     }
 
     /**
-     * Appends one catalog language by its index. An index outside voiceTranslators throws before
+     * Appends one catalog language by its index. An index outside voiceTranslatorList throws before
      * anything is added to items.
      */
     fun addLanguage(position: Int) {
         languageIds.add(position)
-        val item = LanguageCatalog.voiceTranslators[position]
+        val item = LanguageCatalog.voiceTranslatorList[position]
         items.add(
             ResultItem(
                 languageName = item.languageName,

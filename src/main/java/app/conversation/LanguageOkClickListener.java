@@ -45,7 +45,7 @@ public final class LanguageOkClickListener implements View.OnClickListener {
         // chosen language's code; a language without one leaves the SMS language as it was.
         this$0.appPref.getPrefs().edit().putInt("pref_key_source_lang", i4).apply();
         String chosenCode = LanguageCatalog.allTranslators.get(i4).getTranslateCode();
-        ArrayList<DataModelTranslator> voices = LanguageCatalog.INSTANCE.getGetVoiceTranslators();
+        ArrayList<DataModelTranslator> voices = LanguageCatalog.INSTANCE.getVoiceTranslators();
         for (int v = 0; v < voices.size(); v++) {
             if (voices.get(v).getTranslateCode().equals(chosenCode)) {
                 this$0.appPref.getPrefs().edit().putInt("pref_key_sms_source_lang", v).apply();

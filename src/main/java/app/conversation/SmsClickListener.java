@@ -89,7 +89,7 @@ public final class SmsClickListener implements View.OnClickListener {
                 case R.id.source_speak:
                     // The SMS language must be a valid index into the voice translator list, or
                     // the lookup fails.
-                    Object obj = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment2.appPref.getSmsSourceLang());
+                    Object obj = LanguageCatalog.INSTANCE.getVoiceTranslators().get(fragment2.appPref.getSmsSourceLang());
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     DataModelTranslator languageSetting = (DataModelTranslator) obj;
                     boolean v = languageSetting.getCanSpeak();
@@ -99,7 +99,7 @@ public final class SmsClickListener implements View.OnClickListener {
                     fragment2.openDropdown(7);
                     break;
                 case R.id.source_voice:
-                    Object obj2 = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment2.appPref.getSmsSourceLang());
+                    Object obj2 = LanguageCatalog.INSTANCE.getVoiceTranslators().get(fragment2.appPref.getSmsSourceLang());
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     fragment2.speakVoice((DataModelTranslator) obj2);
                     break;

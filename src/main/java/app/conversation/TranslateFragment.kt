@@ -140,14 +140,14 @@ class TranslateFragment : TranslatorBaseFragment() {
         inputUtils.hideKeyboard(binding.inputField)
         items.clear()
         for (id in languageIds) {
-            val language = LanguageCatalog.getVoiceTranslators[id]
+            val language = LanguageCatalog.voiceTranslators[id]
             items.add(ResultItem(language.languageName, language.languageCountryName, language.flagResName,
                 language.translateCode, language.speechCode, language.canSpeak, id))
         }
         resultAdapter.notifyDataSetChanged()
         binding.loadingBar.visibility = View.VISIBLE
         currentIndex = 0
-        requestTranslation(text, LanguageCatalog.getAllTranslators()[sourceIndex], LanguageCatalog.getVoiceTranslators[items[0].position])
+        requestTranslation(text, LanguageCatalog.getAllTranslators()[sourceIndex], LanguageCatalog.voiceTranslators[items[0].position])
     }
 
     override fun onTranslationResult(
@@ -165,7 +165,7 @@ class TranslateFragment : TranslatorBaseFragment() {
         } else sourceLang
         currentIndex++
         if (currentIndex < items.size) {
-            requestTranslation(translationText, source, LanguageCatalog.getVoiceTranslators[items[currentIndex].position])
+            requestTranslation(translationText, source, LanguageCatalog.voiceTranslators[items[currentIndex].position])
             return
         }
         binding.loadingBar.visibility = View.GONE
@@ -189,7 +189,7 @@ class TranslateFragment : TranslatorBaseFragment() {
             val view = layoutInflater.inflate(R.layout.multi_spinner_row_item, parent, false)
             val row = SpinnerDeleteBinding(view)
             val spinner = Spinner(requireContext())
-            spinner.adapter = LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.getVoiceTranslators, true)
+            spinner.adapter = LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.voiceTranslators, true)
             row.setVariable(1, spinner)
             row.executePendingBindings()
             return Holder(row)

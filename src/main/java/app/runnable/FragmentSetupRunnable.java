@@ -77,10 +77,10 @@ public final class FragmentSetupRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(viewPager2, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragmentSingleMultiple, "this$0");
                 Intrinsics.checkNotNullParameter(bundle, "$it");
-                // The pager and the fragment's own selection both take LanguageCatalog.counter, so
+                // The pager and the fragment's own selection both take LanguageCatalog.selectedPage, so
                 // they start on the same page.
-                viewPager2.setCurrentItem(LanguageCatalog.counter);
-                fragmentSingleMultiple.updateSelectedPage(LanguageCatalog.counter);
+                viewPager2.setCurrentItem(LanguageCatalog.selectedPage);
+                fragmentSingleMultiple.updateSelectedPage(LanguageCatalog.selectedPage);
                 viewPager2.registerOnPageChangeCallback(new FragmentSingleMultiple.PageCallback(fragmentSingleMultiple));
                 int mode = fragmentSingleMultiple.selectedMode;
                 // Only modes 1 and 2 read the bundle further. Any other mode ends after the page

@@ -118,7 +118,7 @@ class ActivityLanguages : LanguagesActivityBase() {
                     1 -> LanguageCatalog.getAllTranslators()
                     2 -> LanguageCatalog.getTranslators()
                     3 -> LanguageCatalog.getAllTranslators()
-                    else -> LanguageCatalog.getVoiceTranslators
+                    else -> LanguageCatalog.voiceTranslators
                 }.safeDeepCopy()
             )
             // Each stored index is used as a position in allLanguages, so the list must be filled

@@ -37,7 +37,7 @@ class FragmentDictionary : HiltDictionaryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dictionaries = LanguageCatalog.getDictionaries
+        val dictionaries = LanguageCatalog.dictionaries
         binding.languageSpinner.adapter = ArrayAdapter(
             requireContext(), android.R.layout.simple_spinner_dropdown_item, dictionaries.map { it.getLanguageName() }
         )
@@ -58,7 +58,7 @@ class FragmentDictionary : HiltDictionaryFragment() {
         binding.dicCopy.setOnClickListener { AppSettings.copyText(requireContext(), resultText) }
         binding.dicShare.setOnClickListener { AppSettings.shareText(requireContext(), resultText) }
         binding.dicSpeak.setOnClickListener {
-            val dictionary = LanguageCatalog.getDictionaries[dictionaryIndex]
+            val dictionary = LanguageCatalog.dictionaries[dictionaryIndex]
             speak(word, dictionary.speakCode, dictionary.getLanguageName(), true)
         }
     }
@@ -74,7 +74,7 @@ class FragmentDictionary : HiltDictionaryFragment() {
         word = typed
         binding.progressBar.visibility = View.VISIBLE
         binding.resultPanel.visibility = View.GONE
-        val language = LanguageCatalog.getDictionaries[dictionaryIndex].speakCode
+        val language = LanguageCatalog.dictionaries[dictionaryIndex].speakCode
         val main = Handler(Looper.getMainLooper())
         LOOKUPS.execute {
             val entries = try {

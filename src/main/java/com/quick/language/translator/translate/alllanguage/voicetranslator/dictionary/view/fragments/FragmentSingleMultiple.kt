@@ -30,7 +30,7 @@ import ui.ContentViewHolder
 
 /**
  * Hosts a tab's two pages, single and multiple, on a pager: translate (mode 1), conversation
- * (mode 2) and history (mode 3). The last page shown is kept in LanguageCatalog.counter.
+ * (mode 2) and history (mode 3). The last page shown is kept in LanguageCatalog.selectedPage.
  */
 class FragmentSingleMultiple : HiltFragment() {
 
@@ -67,8 +67,8 @@ class FragmentSingleMultiple : HiltFragment() {
         }
         val args = arguments ?: Bundle()
         // A screen reopened from history shows the page of its kind.
-        if (args.getBoolean("isFromHistory", false)) LanguageCatalog.counter = if (args.getBoolean("isFromMulti", false)) 1 else 0
-        if (args.containsKey("text")) LanguageCatalog.counter = 0
+        if (args.getBoolean("isFromHistory", false)) LanguageCatalog.selectedPage = if (args.getBoolean("isFromMulti", false)) 1 else 0
+        if (args.containsKey("text")) LanguageCatalog.selectedPage = 0
         binding.singleTab.setOnClickListener { binding.vpItems.currentItem = 0 }
         binding.multiTab.setOnClickListener { binding.vpItems.currentItem = 1 }
         // The injected view outlives this fragment's view: its pager keeps no state of old pages.
@@ -92,7 +92,7 @@ class FragmentSingleMultiple : HiltFragment() {
 
     /** Marks the tab of the page shown and remembers it. */
     fun updateSelectedPage(position: Int) {
-        LanguageCatalog.counter = position
+        LanguageCatalog.selectedPage = position
         val selected = ContextCompat.getColor(requireContext(), android.R.color.white)
         val normal = ContextCompat.getColor(requireContext(), R.color.text_color)
         binding.singleTab.setBackgroundResource(if (position == 0) R.drawable.tab_bar else android.R.color.transparent)

@@ -154,7 +154,7 @@ class FragmentSms : HiltSmsFragment() {
           binding.sourceCopy.alpha = 1f
           // Indexed by the saved position, so that value must stay within the voice translator
           // list.
-          val selectedTranslator = LanguageCatalog.getVoiceTranslators[appPref.getSmsSourceLang()]
+          val selectedTranslator = LanguageCatalog.voiceTranslators[appPref.getSmsSourceLang()]
 
           // Output speech stays dimmed for languages that cannot speak, even when text is present.
           if (selectedTranslator.canSpeak) binding.sourceSpeak.alpha = 1f
@@ -168,7 +168,7 @@ class FragmentSms : HiltSmsFragment() {
     // custom array adapter having ArrayList of DataModelTranslator as list, to show all flags with texts
     binding.sourceSpinner.adapter = LanguageSpinnerAdapter(
       inflater = layoutInflater,
-      languages = LanguageCatalog.getVoiceTranslators,
+      languages = LanguageCatalog.voiceTranslators,
       isVoice = true
     )
     // update default lang on start
@@ -317,7 +317,7 @@ class FragmentSms : HiltSmsFragment() {
       // The fragment's binding must already be assigned; position must be a valid index into the
       // voice translator list.
       val binding = f.binding
-      val selectedTranslator = LanguageCatalog.getVoiceTranslators[position]
+      val selectedTranslator = LanguageCatalog.voiceTranslators[position]
 
       // An empty speechCode marks a language without voice input, so its mic button is shown
       // dimmed.
