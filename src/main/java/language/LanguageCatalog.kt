@@ -826,10 +826,10 @@ object LanguageCatalog {
                     )
                 }
                 // Resource id lists built here are local only and never returned
-                val country: ArrayList<Int> = ArrayList()
+                val resourceIds: ArrayList<Int> = ArrayList()
                 // Most groups below are a string followed by one drawable, but Portuguese adds two
                 // drawables. Counting pairs by a fixed stride would therefore drift after it.
-                country.apply {
+                resourceIds.apply {
                     add(R.string.txt_auto_detect)
                     add(R.drawable.ic_language)
                     add(R.drawable.ic_language_white)
@@ -1205,7 +1205,7 @@ object LanguageCatalog {
 
                 // This list mixes strings and drawables with no fixed pattern: some languages have
                 // no drawable at all.
-                val country2 = ArrayList<Int>().apply {
+                val moreResourceIds = ArrayList<Int>().apply {
                     add(R.string.txt_assamese)
                     add(R.string.txt_aymara)
                     add(R.string.txt_bambara)
@@ -1408,17 +1408,17 @@ object LanguageCatalog {
             supportedTranslators.add(assamese)
             add(assamese)
 
-            val Aymara = DataModelTranslator("txt_aymara", "ic_ay", false, "", "ay")
-            supportedTranslators.add(Aymara)
-            add(Aymara)
+            val aymara = DataModelTranslator("txt_aymara", "ic_ay", false, "", "ay")
+            supportedTranslators.add(aymara)
+            add(aymara)
 
             val azerbaijani = DataModelTranslator("txt_azerbaijani", "ic_azr", false, "az-AZ", "az")
             supportedTranslators.add(azerbaijani)
             add(azerbaijani)
 
-            val Bambara = DataModelTranslator("txt_bambara", "ic_bm", false, "", "bm")
-            supportedTranslators.add(Bambara)
-            add(Bambara)
+            val bambara = DataModelTranslator("txt_bambara", "ic_bm", false, "", "bm")
+            supportedTranslators.add(bambara)
+            add(bambara)
 
             val basque =
                 DataModelTranslator(
@@ -1446,9 +1446,9 @@ object LanguageCatalog {
             supportedTranslators.add(bengali)
             add(bengali)
 
-            val Bhojpuri = DataModelTranslator("txt_bhojpuri", "ic_gu", false, "", "bho")
-            supportedTranslators.add(Bhojpuri)
-            add(Bhojpuri)
+            val bhojpuri = DataModelTranslator("txt_bhojpuri", "ic_gu", false, "", "bho")
+            supportedTranslators.add(bhojpuri)
+            add(bhojpuri)
 
             val bosnian =
                 DataModelTranslator(
@@ -1488,9 +1488,9 @@ object LanguageCatalog {
             supportedTranslators.add(cebuano)
             add(cebuano)
 
-            val Chichewa = DataModelTranslator("txt_chichewa", "ic_ny", false, "", "ny")
-            supportedTranslators.add(Chichewa)
-            add(Chichewa)
+            val chichewa = DataModelTranslator("txt_chichewa", "ic_ny", false, "", "ny")
+            supportedTranslators.add(chichewa)
+            add(chichewa)
 
             val chineseSimplified =
                 DataModelTranslator(
@@ -1556,9 +1556,9 @@ object LanguageCatalog {
             supportedTranslators.add(dhivehi)
             add(dhivehi)
 
-            val Dogri = DataModelTranslator("txt_dogri", "ic_gu", false, "", "doi")
-            supportedTranslators.add(Dogri)
-            add(Dogri)
+            val dogri = DataModelTranslator("txt_dogri", "ic_gu", false, "", "doi")
+            supportedTranslators.add(dogri)
+            add(dogri)
 
             val dutch =
                 DataModelTranslator(
@@ -1841,9 +1841,9 @@ object LanguageCatalog {
             supportedTranslators.add(kazakh)
             add(kazakh)
 
-            val cmr = DataModelTranslator("txt_khmer", "ic_km", true, "km-KH", "km")
-            supportedTranslators.add(cmr)
-            add(cmr)
+            val khmer = DataModelTranslator("txt_khmer", "ic_km", true, "km-KH", "km")
+            supportedTranslators.add(khmer)
+            add(khmer)
 
             val kinyarwanda =
                 DataModelTranslator(
@@ -1912,9 +1912,9 @@ object LanguageCatalog {
             supportedTranslators.add(kurdishSorani)
             add(kurdishSorani)
 
-            val Kyrgyz = DataModelTranslator("txt_kyrgyz", "ic_ky", false, "", "ky")
-            supportedTranslators.add(Kyrgyz)
-            add(Kyrgyz)
+            val kyrgyz = DataModelTranslator("txt_kyrgyz", "ic_ky", false, "", "ky")
+            supportedTranslators.add(kyrgyz)
+            add(kyrgyz)
 
             val lao =
                 DataModelTranslator(
@@ -1997,9 +1997,9 @@ object LanguageCatalog {
             supportedTranslators.add(macedonian)
             add(macedonian)
 
-            val Maithili = DataModelTranslator("txt_maithili", "ic_mai", false, "", "mai")
-            supportedTranslators.add(Maithili)
-            add(Maithili)
+            val maithili = DataModelTranslator("txt_maithili", "ic_mai", false, "", "mai")
+            supportedTranslators.add(maithili)
+            add(maithili)
 
             val malagasy =
                 DataModelTranslator(
@@ -2061,13 +2061,13 @@ object LanguageCatalog {
             add(marathi)
 
             // The code keeps its script suffix, "mni-Mtei", and must be passed through as written.
-            val Meiteilon = DataModelTranslator("txt_meiteilon_manipuri", "ic_gu", false, "", "mni-Mtei")
-            supportedTranslators.add(Meiteilon)
-            add(Meiteilon)
+            val meiteilon = DataModelTranslator("txt_meiteilon_manipuri", "ic_gu", false, "", "mni-Mtei")
+            supportedTranslators.add(meiteilon)
+            add(meiteilon)
 
-            val Mizo = DataModelTranslator("txt_mizo", "ic_lus", false, "", "lus")
-            supportedTranslators.add(Mizo)
-            add(Mizo)
+            val mizo = DataModelTranslator("txt_mizo", "ic_lus", false, "", "lus")
+            supportedTranslators.add(mizo)
+            add(mizo)
 
             val mongolian =
                 DataModelTranslator(
@@ -2309,9 +2309,9 @@ object LanguageCatalog {
             supportedTranslators.add(slovenian)
             add(slovenian)
 
-            val Somali = DataModelTranslator("txt_somali", "ic_sov", false, "", "so")
-            supportedTranslators.add(Somali)
-            add(Somali)
+            val somali = DataModelTranslator("txt_somali", "ic_sov", false, "", "so")
+            supportedTranslators.add(somali)
+            add(somali)
 
             val spanish =
                 DataModelTranslator(
@@ -2350,9 +2350,9 @@ object LanguageCatalog {
             supportedTranslators.add(swedish)
             add(swedish)
 
-            val Tajik = DataModelTranslator("txt_tajik", "ic_tg", false, "", "tg")
-            supportedTranslators.add(Tajik)
-            add(Tajik)
+            val tajik = DataModelTranslator("txt_tajik", "ic_tg", false, "", "tg")
+            supportedTranslators.add(tajik)
+            add(tajik)
 
             val tamil =
                 DataModelTranslator(
