@@ -60,7 +60,7 @@ public final class CallbackAdapter implements
             default: {
                 ActivityCamera camera = (ActivityCamera) this.source;
                 CropImageView.CropResult result = (CropImageView.CropResult) data;
-                ActivityAnimator.animate(camera);
+                ActivityAnimator.showHappyMoment(camera);
                 // e holds the error; with no error and no uri the screen stays open and nothing is
                 // shown.
                 if (result.getError() == null) {

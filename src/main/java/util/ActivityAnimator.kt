@@ -24,15 +24,15 @@ object ActivityAnimator {
      */
     @JvmStatic
     @JvmOverloads
-    fun animate(activity: Activity, delayMillis: Int = 0) {
+    fun showHappyMoment(activity: Activity, delayMillis: Int = 0) {
         h_2.a_2.a().onHappyMoment(activity, delayMillis)
     }
 
     @JvmStatic
-    fun startDelayed(activity: Activity, delayMillis: Int) = animate(activity, delayMillis)
+    fun showHappyMomentDelayed(activity: Activity, delayMillis: Int) = showHappyMoment(activity, delayMillis)
 
     @JvmStatic
-    fun startTransition(activity: Activity, delayMillis: Int) = animate(activity, delayMillis)
+    fun showHappyMomentAfter(activity: Activity, delayMillis: Int) = showHappyMoment(activity, delayMillis)
 
     /** Before another app opens (SMS, contacts): coming back shows no app-open ad. */
     @JvmStatic
@@ -41,7 +41,7 @@ object ActivityAnimator {
     }
 
     @JvmStatic
-    fun prepareTransition() = prepareLaunch()
+    fun prepareExternalLaunch() = prepareLaunch()
 
     @JvmStatic
     fun animateExit(activity: Activity) {

@@ -285,7 +285,7 @@ class ConversationFragment : HiltAttachFragment() {
             LanguageCatalog.voiceTranslators[if (isConversationMode) rightSpinner.selectedItemPosition else leftSpinner.selectedItemPosition]
         requestTranslation(speechText, sourceLang, targetLang)
 
-        (activity as? AppCompatActivity)?.let { ActivityAnimator.animate(it, 1500) }
+        (activity as? AppCompatActivity)?.let { ActivityAnimator.showHappyMoment(it, 1500) }
     }
 
     // ── Select the saved language of the active side ──────────────────────────────────────────

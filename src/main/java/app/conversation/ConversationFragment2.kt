@@ -261,7 +261,7 @@ class ConversationFragment2 : HiltHistoryFragment() {
             val translateLang = LanguageCatalog.voiceTranslatorList[items[currentIndex].position]
             requestTranslation(speechText, sourceLang, translateLang)
             (activity as? AppCompatActivity)?.let {
-                ActivityAnimator.animate(it, 1500)
+                ActivityAnimator.showHappyMoment(it, 1500)
             }
         }
     }

@@ -512,7 +512,7 @@ class TranslateFragment2 : HiltTranslateFragment() {
 
             val activity = activity as? AppCompatActivity
             if (activity != null) {
-                ActivityAnimator.startDelayed(activity, 1500)
+                ActivityAnimator.showHappyMomentDelayed(activity, 1500)
             }
         } else {
             val message = getString(R.string.internet_connection_not_available)

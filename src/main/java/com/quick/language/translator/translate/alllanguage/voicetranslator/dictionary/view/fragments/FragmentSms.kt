@@ -94,7 +94,7 @@ class FragmentSms : HiltSmsFragment() {
       smsLaunched = false
       val activity = this.activity
       if (activity is AppCompatActivity)
-        ActivityAnimator.startTransition(activity, 800)
+        ActivityAnimator.showHappyMomentAfter(activity, 800)
     }
   }
 
@@ -256,7 +256,7 @@ class FragmentSms : HiltSmsFragment() {
         try {
           val smsIntent = smsIntent(binding.etPhoneNo.text.toString(), binding.sourceEt.text.toString())
 
-          ActivityAnimator.prepareTransition()
+          ActivityAnimator.prepareExternalLaunch()
           // Set before startActivity so onStart, on return from the SMS app, plays the prepared
           // transition exactly once; it stays set if startActivity throws.
           smsLaunched = true
