@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
-import adapters.LanguageAdapter
+import adapters.MultiHistoryAdapter
 import app.binding.ListPanelBinding
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import app.listener.ItemClickListener
@@ -112,7 +112,7 @@ class HistoryFragment2 : HistoryBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            val mAdapter = LanguageAdapter(
+            val mAdapter = MultiHistoryAdapter(
                 HistoryItemClickListener(), HistoryTranslateClickListener()
             )
             recyclerView.adapter = mAdapter

@@ -23,10 +23,10 @@ import settings.AppSettings
  * multi_history_sub_row_item per target language. Clicks on the source part go to [rowListener]
  * with the entry, clicks on a target row go to [subRowListener] with that row's ResultItem.
  */
-class LanguageAdapter(
+class MultiHistoryAdapter(
     val rowListener: ItemClickListener,
     val subRowListener: ItemClickListener
-) : RecyclerView.Adapter<LanguageAdapter.RowHolder>() {
+) : RecyclerView.Adapter<MultiHistoryAdapter.RowHolder>() {
 
     val differ = AsyncListDiffer(this, EntryDiff())
 
