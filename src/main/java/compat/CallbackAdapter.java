@@ -1,5 +1,6 @@
 package compat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -40,14 +41,14 @@ public final class CallbackAdapter implements
     @Override
     public final Object apply(Object input) {
         // Each cursor row is read as column 0 priority and column 1 backend name.
-        EventStore task = (EventStore) this.source;
+        EventStore eventStore = (EventStore) this.source;
         Cursor cursor = (Cursor) input;
 
         // Every row is counted as dropped for MESSAGE_TOO_OLD; an empty cursor records nothing.
         while (cursor.moveToNext()) {
             int priority = cursor.getInt(0);
             String backendName = cursor.getString(1);
-            task.recordDropped(priority, DroppedEvent.Reason.MESSAGE_TOO_OLD, backendName);
+            eventStore.recordDropped(priority, DroppedEvent.Reason.MESSAGE_TOO_OLD, backendName);
         }
 
         return null;
@@ -61,22 +62,19 @@ public final class CallbackAdapter implements
                 ActivityCamera camera = (ActivityCamera) this.source;
                 CropImageView.CropResult result = (CropImageView.CropResult) data;
                 ActivityAnimator.showHappyMoment(camera);
-                // e holds the error; with no error and no uri the screen stays open and nothing is
-                // shown.
+                // With no error and no uri the screen stays open and nothing is shown.
                 if (result.getError() == null) {
                     Uri uri = result.getUriContent();
                     if (uri != null) {
                         Intent intent = new Intent();
                         intent.putExtra("uri", uri);
                         intent.putExtra("isUri", true);
-                        // -1 is Activity.RESULT_OK; the caller reads the "uri" extra and the
-                        // "isUri" flag.
-                        camera.setResult(-1, intent);
+                        // The caller reads the "uri" extra and the "isUri" flag.
+                        camera.setResult(Activity.RESULT_OK, intent);
                         camera.finish();
                     }
                 } else {
-                    String string = camera.getString(R.string.retry);
-                    AppSettings.showMessage(camera, string);
+                    AppSettings.showMessage(camera, camera.getString(R.string.retry));
                 }
             }
         }
