@@ -1,7 +1,6 @@
 package compat;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
@@ -13,37 +12,37 @@ import androidx.core.app.ActivityCompat;
  */
 public final class PermissionCheckTask implements Runnable {
 
-    public final Activity activityContext;
+    public final Activity activity;
     public final String[] wantedPermissions;
     public final int requestCode;
 
     /**
-     * The activity must also implement PermissionCompat.PermissionResultCallback, otherwise run()
+     * The activity must also implement ActivityCompat.OnRequestPermissionsResultCallback, otherwise run()
      * fails on the cast.
      */
     public PermissionCheckTask(ComponentActivity componentActivity, String[] permissions, int requestCode) {
         this.wantedPermissions = permissions;
-        this.activityContext = componentActivity;
+        this.activity = componentActivity;
         this.requestCode = requestCode;
     }
 
     // Reports the current grant state of each permission back to the activity.
     @Override
     public final void run() {
-        String[] strings = this.wantedPermissions;
+        String[] permissions = this.wantedPermissions;
         // One result slot per permission, in the same order; an empty array yields an empty
         // result.
-        int[] result = new int[strings.length];
+        int[] result = new int[permissions.length];
 
-        PackageManager packageManager = ((Context) this.activityContext).getPackageManager();
-        String packageName = ((Context) this.activityContext).getPackageName();
+        PackageManager packageManager = this.activity.getPackageManager();
+        String packageName = this.activity.getPackageName();
 
-        for (int i = 0; i < strings.length; i++) {
+        for (int i = 0; i < permissions.length; i++) {
             // Returns PERMISSION_GRANTED or PERMISSION_DENIED for this app's package.
-            result[i] = packageManager.checkPermission(strings[i], packageName);
+            result[i] = packageManager.checkPermission(permissions[i], packageName);
         }
 
-        ((ActivityCompat.OnRequestPermissionsResultCallback) this.activityContext)
-                .onRequestPermissionsResult(this.requestCode, strings, result);
+        ((ActivityCompat.OnRequestPermissionsResultCallback) this.activity)
+                .onRequestPermissionsResult(this.requestCode, permissions, result);
     }
 }
