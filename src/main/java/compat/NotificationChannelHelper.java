@@ -29,8 +29,8 @@ public final class NotificationChannelHelper {
     public static void noOp() {}
 
     public static void setGroupAlertAll(Notification.Builder builder) {
-        // 0 is GROUP_ALERT_ALL: both the summary and the child notifications may alert.
-        builder.setGroupAlertBehavior(0);
+        // Both the summary and the child notifications may alert.
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
     }
 
     public static void registerNotExportedReceiver(Context context, BroadcastReceiver receiver,
