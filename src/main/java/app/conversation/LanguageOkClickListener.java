@@ -44,7 +44,7 @@ public final class LanguageOkClickListener implements View.OnClickListener {
         // chosen language's code; a language without one leaves the SMS language as it was.
         fragment.appPref.getPrefs().edit().putInt("pref_key_source_lang", sourcePosition).apply();
         String chosenCode = LanguageCatalog.allTranslators.get(sourcePosition).getTranslateCode();
-        ArrayList<DataModelTranslator> voices = LanguageCatalog.INSTANCE.getGetVoiceTranslators();
+        ArrayList<DataModelTranslator> voices = LanguageCatalog.INSTANCE.getVoiceTranslators();
         for (int v = 0; v < voices.size(); v++) {
             if (voices.get(v).getTranslateCode().equals(chosenCode)) {
                 fragment.appPref.getPrefs().edit().putInt("pref_key_sms_source_lang", v).apply();

@@ -88,7 +88,7 @@ public final class SmsClickListener implements View.OnClickListener {
                 case R.id.source_speak:
                     // The SMS language must be a valid index into the voice translator list, or
                     // the lookup fails.
-                    Object smsEntry = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment.appPref.getTargetLang());
+                    Object smsEntry = LanguageCatalog.INSTANCE.getVoiceTranslators().get(fragment.appPref.getSmsSourceLang());
                     Intrinsics.checkNotNullExpressionValue(smsEntry, "get(...)");
                     DataModelTranslator smsLanguage = (DataModelTranslator) smsEntry;
                     boolean canSpeak = smsLanguage.getCanSpeak();
@@ -98,7 +98,7 @@ public final class SmsClickListener implements View.OnClickListener {
                     fragment.openDropdown(7);
                     break;
                 case R.id.source_voice:
-                    Object voiceEntry = LanguageCatalog.INSTANCE.getGetVoiceTranslators().get(fragment.appPref.getTargetLang());
+                    Object voiceEntry = LanguageCatalog.INSTANCE.getVoiceTranslators().get(fragment.appPref.getSmsSourceLang());
                     Intrinsics.checkNotNullExpressionValue(voiceEntry, "get(...)");
                     fragment.speakVoice((DataModelTranslator) voiceEntry);
                     break;

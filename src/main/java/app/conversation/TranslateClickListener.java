@@ -89,7 +89,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                 // Source language indexes the full list, while the translate speak
                                 // button indexes getTranslators(); the two lists differ, so the
                                 // index must match its own list.
-                                Object sourceEntry = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment.appPref.getTranslateLangDefault());
+                                Object sourceEntry = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment.appPref.getTranslateSourceLang());
                                 Intrinsics.checkNotNullExpressionValue(sourceEntry, "get(...)");
                                 DataModelTranslator sourceLanguage = (DataModelTranslator) sourceEntry;
                                 boolean sourceCanSpeak = sourceLanguage.getCanSpeak();
@@ -102,12 +102,12 @@ public final class TranslateClickListener implements View.OnClickListener {
                                 fragment.translate(true);
                                 break;
                             case R.id.source_voice:
-                                Object voiceEntry = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment.appPref.getTranslateLangDefault());
+                                Object voiceEntry = LanguageCatalog.INSTANCE.getAllTranslators().get(fragment.appPref.getTranslateSourceLang());
                                 Intrinsics.checkNotNullExpressionValue(voiceEntry, "get(...)");
                                 fragment.speakVoice((DataModelTranslator) voiceEntry);
                                 break;
                             case R.id.swap:
-                                int sourcePosition = fragment.appPref.getTranslateLangDefault();
+                                int sourcePosition = fragment.appPref.getTranslateSourceLang();
                                 // Source index 0 has no counterpart in the translation list, so
                                 // swap is skipped there.
                                 if (sourcePosition != 0) {
@@ -117,7 +117,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                     // The lists are offset by one: source position equals
                                     // translation position plus one. For example, translation 4
                                     // becomes source 5, and source 5 becomes translation 4.
-                                    binding.sourceSpinner.setSelection(fragment.appPref.getDefaultLang() + 1, true);
+                                    binding.sourceSpinner.setSelection(fragment.appPref.getTranslateTargetLang() + 1, true);
                                     binding.targetSpinner.setSelection(sourcePosition - 1, true);
                                     break;
                                 }
@@ -134,7 +134,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                 AppSettings.shareText(fragment.requireContext(), sharedText);
                                 break;
                             case R.id.translate_speak:
-                                Object targetEntry = LanguageCatalog.INSTANCE.getTranslators().get(fragment.appPref.getDefaultLang());
+                                Object targetEntry = LanguageCatalog.INSTANCE.getTranslators().get(fragment.appPref.getTranslateTargetLang());
                                 Intrinsics.checkNotNullExpressionValue(targetEntry, "get(...)");
                                 DataModelTranslator targetLanguage = (DataModelTranslator) targetEntry;
                                 boolean targetCanSpeak = targetLanguage.getCanSpeak();

@@ -35,7 +35,7 @@ class TranslationStateUpdater(
                 val targetLanguage = LanguageCatalog.supportedTranslators.indexOfFirst { it.translateCode == targetCode }
 
                 // Keep the source spinner and speak button in sync with the history entry's source language
-                if (fragment.appPref.getTranslateLangDefault() == sourceLanguage) {
+                if (fragment.appPref.getTranslateSourceLang() == sourceLanguage) {
                     binding.sourceSpeakButton.alpha = if (entry.sourceCanSpeak) 1f else 0.4f
                 } else {
                     // setSourceLanguage with true clears the source text and the result, so the
@@ -46,7 +46,7 @@ class TranslationStateUpdater(
                 }
 
                 // Keep the target spinner and speak button in sync with the history entry's target language
-                if (fragment.appPref.getDefaultLang() == targetLanguage) {
+                if (fragment.appPref.getTranslateTargetLang() == targetLanguage) {
                     binding.targetSpeakButton.alpha = if (entry.translateCanSpeak) 1f else 0.4f
                 } else {
                     // Passing false stops a fresh translation, since the entry already carries its

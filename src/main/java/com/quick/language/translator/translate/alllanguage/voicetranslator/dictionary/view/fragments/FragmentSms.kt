@@ -91,7 +91,7 @@ class FragmentSms : HiltSmsFragment() {
       smsLaunched = false
       val activity = this.activity
       if (activity is AppCompatActivity)
-        ActivityAnimator.startTransition(activity, 800)
+        ActivityAnimator.showHappyMomentAfter(activity, 800)
     }
   }
 
@@ -116,7 +116,7 @@ class FragmentSms : HiltSmsFragment() {
       override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
         // Skips work when the spinner reports the already-saved position, as it does after
         // setSelection with the stored value, so existing text is not wiped.
-        if (appPref.getTargetLang() != position) {
+        if (appPref.getSmsSourceLang() != position) {
           cancelPendingTranslation()
 
           // The position is saved before updateLanguage runs, so code reading getTargetLang
@@ -151,7 +151,7 @@ class FragmentSms : HiltSmsFragment() {
           binding.sourceCopy.alpha = 1f
           // Indexed by the saved position, so that value must stay within the voice translator
           // list.
-          val selectedTranslator = LanguageCatalog.getVoiceTranslators[appPref.getTargetLang()]
+          val selectedTranslator = LanguageCatalog.voiceTranslators[appPref.getSmsSourceLang()]
 
           // Output speech stays dimmed for languages that cannot speak, even when text is present.
           if (selectedTranslator.canSpeak) binding.sourceSpeak.alpha = 1f
@@ -165,12 +165,12 @@ class FragmentSms : HiltSmsFragment() {
     // custom array adapter having ArrayList of DataModelTranslator as list, to show all flags with texts
     binding.sourceSpinner.adapter = LanguageSpinnerAdapter(
       inflater = layoutInflater,
-      languages = LanguageCatalog.getVoiceTranslators,
+      languages = LanguageCatalog.voiceTranslators,
       isVoice = true
     )
     // update default lang on start
-    binding.sourceSpinner.setSelection(appPref.getTargetLang())
-    updateLanguage(this, appPref.getTargetLang())
+    binding.sourceSpinner.setSelection(appPref.getSmsSourceLang())
+    updateLanguage(this, appPref.getSmsSourceLang())
   }
 
   /* voice in listeners */
@@ -199,7 +199,7 @@ class FragmentSms : HiltSmsFragment() {
       cancelPendingTranslation()
       // Final speech results always switch the source language back to DEFAULT_POS, saving it
       // first so the spinner listener sees no change and does not clear the text again.
-      if (appPref.getTargetLang() != DEFAULT_POS) {
+      if (appPref.getSmsSourceLang() != DEFAULT_POS) {
         appPref.prefs.edit { putInt("pref_key_sms_source_lang", DEFAULT_POS) }
         updateLanguage(this, DEFAULT_POS)
         binding.sourceSpinner.setSelection(DEFAULT_POS, true)
@@ -253,7 +253,7 @@ class FragmentSms : HiltSmsFragment() {
         try {
           val smsIntent = smsIntent(binding.etPhoneNo.text.toString(), binding.sourceEt.text.toString())
 
-          ActivityAnimator.prepareTransition()
+          ActivityAnimator.prepareExternalLaunch()
           // Set before startActivity so onStart, on return from the SMS app, plays the prepared
           // transition exactly once; it stays set if startActivity throws.
           smsLaunched = true
@@ -314,7 +314,7 @@ class FragmentSms : HiltSmsFragment() {
       // The fragment's binding must already be assigned; position must be a valid index into the
       // voice translator list.
       val binding = fragment.binding
-      val selectedTranslator = LanguageCatalog.getVoiceTranslators[position]
+      val selectedTranslator = LanguageCatalog.voiceTranslators[position]
 
       // An empty speechCode marks a language without voice input, so its mic button is shown
       // dimmed.
