@@ -3,7 +3,7 @@ package rewards;
 import androidx.fragment.app.FragmentActivity;
 
 import callbacks.RewardedAdLoadCallback;
-import gd.PreloadCallback;
+import com.zipoapps.premiumhelper.PreloadCallback;
 import yc.AdError;
 
 /**
@@ -21,7 +21,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onAdLoaded() {
-        activity.runOnUiThread(() -> gd.h_2.a_2.a().showRewardedAd(activity, rewardListener));
+        activity.runOnUiThread(() -> com.zipoapps.premiumhelper.PremiumHelper.Companion.getInstance().showRewardedAd(activity, rewardListener));
     }
 
     @Override

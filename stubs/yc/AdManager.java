@@ -6,8 +6,8 @@ import android.app.Application;
 import androidx.fragment.app.FragmentActivity;
 
 import callbacks.RewardedAdLoadCallback;
-import gd.PreloadCallback;
-import gd.PreloadListener;
+import com.zipoapps.premiumhelper.PreloadCallback;
+import com.zipoapps.premiumhelper.PreloadListener;
 
 /**
  * Stand-in for PremiumHelper's rewarded-ad manager interface (one per ad network); the app's

@@ -18,7 +18,7 @@ public final class OfferClickAction implements Function2<CoroutineScope, Continu
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        gd.h_2.a_2.a().purchase(host.activity, offer.sku);
+        com.zipoapps.premiumhelper.PremiumHelper.Companion.getInstance().purchase(host.activity, offer.sku);
         return Unit.INSTANCE;
     }
 }

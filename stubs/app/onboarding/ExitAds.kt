@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
+import com.zipoapps.premiumhelper.PremiumHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -42,14 +43,14 @@ class ExitAds {
     companion object {
         /** Exit ads are for users who have not paid. */
         @JvmStatic
-        fun isEnabled(): Boolean = !gd.h_2.a_2.a().hasActivePurchase()
+        fun isEnabled(): Boolean = !PremiumHelper.Companion.getInstance().hasActivePurchase()
     }
 
     /** Watches the activities: when the main one resumes, the sheet is added and its ad loaded. */
     fun init(application: Application) {
         this.application = application
         application.packageManager.getLaunchIntentForPackage(application.packageName)?.component?.let {
-            gd.h_2.a_2.a().configuration.appConfig.mainActivityClass = Class.forName(it.className)
+            PremiumHelper.Companion.getInstance().configuration.appConfig.mainActivityClass = Class.forName(it.className)
         }
         val callbacks = object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {

@@ -10,6 +10,7 @@ import com.applovin.mediation.MaxAdRevenueListener
 import com.google.android.gms.internal.measurement.w9_2
 import com.google.android.play.core.assetpacks.u_2
 import fb.r_2
+import com.zipoapps.premiumhelper.PremiumHelper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -44,7 +45,7 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
     }
 
     override fun onAdRevenuePaid(ad: MaxAd) {
-        gd.h_2.a_2.a().h.j(ab.a_2.k(ad))
+        PremiumHelper.Companion.getInstance().analytics.logPaidImpression(ab.a_2.k(ad))
     }
 
     override fun zza(): Any? = w9_2.d.zza().i0()

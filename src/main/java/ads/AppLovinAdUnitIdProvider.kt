@@ -1,6 +1,6 @@
 package ads
 
-import gd.h_2 as PremiumHelper
+import com.zipoapps.premiumhelper.PremiumHelper
 
 import id.b_2 as Configuration
 
@@ -13,34 +13,34 @@ import yc.AdUnitIdProvider
 class AppLovinAdUnitIdProvider : AdUnitIdProvider() {
 
     override fun getBannerAdUnitId(preferCache: Boolean): String {
-        val adUnitId = PremiumHelper.getInstance().configuration.get(Configuration.APPLOVIN_BANNER_AD_UNIT)
+        val adUnitId = PremiumHelper.Companion.getInstance().configuration.get(Configuration.APPLOVIN_BANNER_AD_UNIT)
         // The takeIf fallback also gives an empty string, so this returns exactly the configured
         // value even when it is empty. An empty ID is passed on to MAX unchanged.
         return adUnitId.takeIf { it.length > 0 } ?: ""
     }
 
     override fun getExitBannerAdUnitId(preferCache: Boolean): String {
-        val adUnitId = PremiumHelper.getInstance().configuration.get(Configuration.APPLOVIN_EXIT_BANNER_AD_UNIT)
+        val adUnitId = PremiumHelper.Companion.getInstance().configuration.get(Configuration.APPLOVIN_EXIT_BANNER_AD_UNIT)
         return adUnitId.takeIf { it.length > 0 } ?: ""
     }
 
     override fun getExitNativeAdUnitId(preferCache: Boolean): String {
-        val adUnitId = PremiumHelper.getInstance().configuration.get(Configuration.APPLOVIN_EXIT_NATIVE_AD_UNIT)
+        val adUnitId = PremiumHelper.Companion.getInstance().configuration.get(Configuration.APPLOVIN_EXIT_NATIVE_AD_UNIT)
         return adUnitId.takeIf { it.length > 0 } ?: ""
     }
 
     override fun getNativeAdUnitId(preferCache: Boolean): String {
-        val adUnitId = PremiumHelper.getInstance().configuration.get(Configuration.APPLOVIN_NATIVE_AD_UNIT)
+        val adUnitId = PremiumHelper.Companion.getInstance().configuration.get(Configuration.APPLOVIN_NATIVE_AD_UNIT)
         return adUnitId.takeIf { it.length > 0 } ?: ""
     }
 
     override fun getInterstitialAdUnitId(preferCache: Boolean): String {
-        val adUnitId = PremiumHelper.getInstance().configuration.get(Configuration.APPLOVIN_INTERSTITIAL_AD_UNIT)
+        val adUnitId = PremiumHelper.Companion.getInstance().configuration.get(Configuration.APPLOVIN_INTERSTITIAL_AD_UNIT)
         return adUnitId.takeIf { it.length > 0 } ?: ""
     }
 
     override fun getMrecAdUnitId(preferCache: Boolean): String {
-        val adUnitId = PremiumHelper.getInstance().configuration.get(Configuration.APPLOVIN_MREC_AD_UNIT)
+        val adUnitId = PremiumHelper.Companion.getInstance().configuration.get(Configuration.APPLOVIN_MREC_AD_UNIT)
         return adUnitId.takeIf { it.length > 0 } ?: ""
     }
 
@@ -48,7 +48,7 @@ class AppLovinAdUnitIdProvider : AdUnitIdProvider() {
      * The rewarded manager uses this value as the MaxRewardedAd unit ID.
      */
     override fun getRewardedAdUnitId(preferCache: Boolean): String {
-        val adUnitId = PremiumHelper.getInstance().configuration.get(Configuration.APPLOVIN_REWARDED_AD_UNIT)
+        val adUnitId = PremiumHelper.Companion.getInstance().configuration.get(Configuration.APPLOVIN_REWARDED_AD_UNIT)
         return adUnitId.takeIf { it.length > 0 } ?: ""
     }
 }

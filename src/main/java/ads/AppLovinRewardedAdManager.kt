@@ -15,8 +15,8 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 
-import gd.PreloadCallback
-import gd.PreloadListener
+import com.zipoapps.premiumhelper.PreloadCallback
+import com.zipoapps.premiumhelper.PreloadListener
 
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers

@@ -2,6 +2,7 @@ package ads
 
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
+import com.zipoapps.premiumhelper.PremiumHelper
 
 internal class NativeAdRevenueListener(
   private val isNative: Boolean,
@@ -10,7 +11,7 @@ internal class NativeAdRevenueListener(
 
   override fun onAdRevenuePaid(ad: MaxAd) {
     // When isNative is false, g() is called with the NATIVE type before the revenue is passed on.
-    if (!isNative) gd.h_2.a_2.a().h.g(yc.a_2.a_3.NATIVE, null)
-    gd.h_2.a_2.a().h.j(ab.a_2.k(ad))
+    if (!isNative) PremiumHelper.Companion.getInstance().analytics.logAdShown(yc.a_2.a_3.NATIVE, null)
+    PremiumHelper.Companion.getInstance().analytics.logPaidImpression(ab.a_2.k(ad))
   }
 }

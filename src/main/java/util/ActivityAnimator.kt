@@ -1,7 +1,7 @@
 package util
 
 import android.app.Activity
-import gd.h_2
+import com.zipoapps.premiumhelper.PremiumHelper
 
 /**
  * Screen transitions, and the premium state the screens show or hide things by.
@@ -10,12 +10,12 @@ object ActivityAnimator {
 
     /** Whether the user has paid (asked of the billing stand-in). */
     @JvmStatic
-    fun isVip(): Boolean = h_2.a_2.a().hasActivePurchase()
+    fun isVip(): Boolean = PremiumHelper.Companion.getInstance().hasActivePurchase()
 
     /** The premium offer, opened from the drawer's remove-ads item. */
     @JvmStatic
     fun openRemoveAds(activity: Activity, source: String) {
-        h_2.a_2.a().showPremiumOffering(activity, source)
+        PremiumHelper.Companion.getInstance().showPremiumOffering(activity, source)
     }
 
     /**
@@ -25,7 +25,7 @@ object ActivityAnimator {
     @JvmStatic
     @JvmOverloads
     fun animate(activity: Activity, delayMillis: Int = 0) {
-        h_2.a_2.a().onHappyMoment(activity, delayMillis)
+        PremiumHelper.Companion.getInstance().onHappyMoment(activity, delayMillis)
     }
 
     @JvmStatic
@@ -37,7 +37,7 @@ object ActivityAnimator {
     /** Before another app opens (SMS, contacts): coming back shows no app-open ad. */
     @JvmStatic
     fun prepareLaunch() {
-        h_2.a_2.a().onExternalActivityStarted()
+        PremiumHelper.Companion.getInstance().onExternalActivityStarted()
     }
 
     @JvmStatic

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityPreMain;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 import java.time.Duration;
 
@@ -49,7 +50,7 @@ public class AdsAndPremiumTest {
 
     @After
     public void reset() {
-        gd.h_2.a_2.a().setPurchased(false);
+        PremiumHelper.Companion.getInstance().setPurchased(false);
     }
 
     @Test
@@ -60,7 +61,7 @@ public class AdsAndPremiumTest {
         assertTrue(activity.binding.navView.getMenu().findItem(R.id.nav_remove_ad).isVisible());
         assertTrue(activity.findViewById(R.id.banner).isShown());
 
-        gd.h_2.a_2.a().setPurchased(true);
+        PremiumHelper.Companion.getInstance().setPurchased(true);
         activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
         settle();
         assertFalse(activity.binding.contentBar.ivCrown.isShown());
@@ -75,7 +76,7 @@ public class AdsAndPremiumTest {
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> "Purchase not available".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(gd.h_2.a_2.a().hasActivePurchase());
+        assertFalse(PremiumHelper.Companion.getInstance().hasActivePurchase());
         assertEquals(View.VISIBLE, activity.binding.ivCrown.getVisibility());
     }
 

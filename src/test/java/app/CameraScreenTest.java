@@ -37,6 +37,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityCamera;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,7 +80,7 @@ public class CameraScreenTest {
     @After
     public void unpaid() {
         AppUtils.cameraClicked = false;
-        gd.h_2.a_2.a().setPurchased(false);
+        PremiumHelper.Companion.getInstance().setPurchased(false);
     }
 
     private static void settle() throws InterruptedException {
@@ -128,14 +129,14 @@ public class CameraScreenTest {
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.go_premium).performClick();
         settle();
-        java.util.List<String> offers = gd.h_2.a_2.a().offersShown;
+        java.util.List<String> offers = PremiumHelper.Companion.getInstance().offersShown;
         assertEquals("from_camera_fragment", offers.get(offers.size() - 1));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void pickedPictureIsCroppedReadAndTranslated() throws Exception {
-        gd.h_2.a_2.a().setPurchased(true); // the test's own call: premium users pass the gate
+        PremiumHelper.Companion.getInstance().setPurchased(true); // the test's own call: premium users pass the gate
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
         TextView source = translatePage(activity, R.id.source_et);
         activity.findViewById(R.id.iv_camera).performClick();

@@ -17,6 +17,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityPreMain;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,8 +37,8 @@ public class HomeScreenTest {
     @After
     public void reset() {
         AppUtils.cameraClicked = false;
-        gd.h_2.a_2.a().l.b.values.clear();
-        gd.h_2.a_2.a().setPurchased(false);
+        PremiumHelper.Companion.getInstance().rateHelper.b.values.clear();
+        PremiumHelper.Companion.getInstance().setPurchased(false);
     }
 
     @Test
@@ -69,13 +70,13 @@ public class HomeScreenTest {
     public void crownOpensPremiumOffer() {
         ActivityPreMain activity = start();
         activity.binding.ivCrown.performClick();
-        assertEquals("from_pre_main", gd.h_2.a_2.a().offersShown.get(gd.h_2.a_2.a().offersShown.size() - 1));
+        assertEquals("from_pre_main", PremiumHelper.Companion.getInstance().offersShown.get(PremiumHelper.Companion.getInstance().offersShown.size() - 1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void paidBackLeavesWhenNoRateDialogIsDue() {
-        gd.h_2.a_2.a().setPurchased(true);
+        PremiumHelper.Companion.getInstance().setPurchased(true);
         ActivityPreMain activity = start();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -83,7 +84,7 @@ public class HomeScreenTest {
 
     @Test
     public void backShowsRateDialogAfterAPositiveRateIntent() {
-        gd.h_2.a_2.a().l.b.values.put("rate_intent", "positive");
+        PremiumHelper.Companion.getInstance().rateHelper.b.values.put("rate_intent", "positive");
         ActivityPreMain activity = start();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());

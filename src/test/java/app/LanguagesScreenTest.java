@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityLanguages;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 import language.LanguageCatalog;
 
@@ -67,7 +68,7 @@ public class LanguagesScreenTest {
         clickRow(activity, 5);
         assertEquals(5, activity.getSelectedIndices().size());
         assertEquals(activity.getString(R.string.you_cant_add_more_than, 5), ShadowToast.getTextOfLatestToast());
-        assertEquals("languages_activity", gd.h_2.a_2.a().offersShown.get(gd.h_2.a_2.a().offersShown.size() - 1));
+        assertEquals("languages_activity", PremiumHelper.Companion.getInstance().offersShown.get(PremiumHelper.Companion.getInstance().offersShown.size() - 1));
         clickRow(activity, 4);
         assertEquals("4 / 5", activity.binding.tvLimit.getText().toString());
         activity.onBackPressed();

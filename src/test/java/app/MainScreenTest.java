@@ -24,6 +24,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentDictionary;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSingleMultiple;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.fragments.FragmentSms;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,7 +100,7 @@ public class MainScreenTest {
         drawer.getMenu().performIdentifierAction(R.id.nav_terms_conditions, 0);
         assertEquals("https://example.com/terms", shadowOf(activity).getNextStartedActivity().getDataString());
         drawer.getMenu().performIdentifierAction(R.id.nav_remove_ad, 0);
-        assertEquals("main_activity", gd.h_2.a_2.a().offersShown.get(gd.h_2.a_2.a().offersShown.size() - 1));
+        assertEquals("main_activity", PremiumHelper.Companion.getInstance().offersShown.get(PremiumHelper.Companion.getInstance().offersShown.size() - 1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(drawer.getMenu().findItem(R.id.nav_remove_ad).isVisible());
     }

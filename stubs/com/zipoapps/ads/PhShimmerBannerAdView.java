@@ -20,6 +20,6 @@ public class PhShimmerBannerAdView extends FrameLayout {
         label.setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        setVisibility(gd.h_2.a_2.a().hasActivePurchase() ? GONE : VISIBLE);
+        setVisibility(com.zipoapps.premiumhelper.PremiumHelper.Companion.getInstance().hasActivePurchase() ? GONE : VISIBLE);
     }
 }

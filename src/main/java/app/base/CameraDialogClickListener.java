@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
  * Click handler that closes the dialog and opens the premium offering tagged with the camera
@@ -26,6 +26,6 @@ public final class CameraDialogClickListener implements View.OnClickListener {
             }
         } catch (Exception ignored) {
         }
-        h_2.a_2.a().showPremiumOffering(fragment.requireActivity(), "from_camera_fragment");
+        PremiumHelper.Companion.getInstance().showPremiumOffering(fragment.requireActivity(), "from_camera_fragment");
     }
 }

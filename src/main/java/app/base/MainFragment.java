@@ -20,8 +20,8 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 
 import java.io.InputStream;
 
-import gd.PreloadCallback;
-import gd.h_2;
+import com.zipoapps.premiumhelper.PreloadCallback;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
  * Base of the tab screens. It keeps the gate in front of the camera (premium users pass; others
@@ -36,7 +36,7 @@ public abstract class MainFragment extends InjectableFragment {
 
     /** Opens the camera behind its gate. */
     public void openCamera() {
-        if (h_2.a_2.a().hasActivePurchase()) {
+        if (PremiumHelper.Companion.getInstance().hasActivePurchase()) {
             startCamera();
             return;
         }

@@ -1,6 +1,6 @@
 package app.base;
 
-import gd.PreloadCallback;
+import com.zipoapps.premiumhelper.PreloadCallback;
 
 /**
  * Hands a rewarded ad's reward to the screen's listener, once: a reward reported twice for one ad

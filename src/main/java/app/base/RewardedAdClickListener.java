@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import gd.h_2;
-import gd.h_2.AdManager;
+import com.zipoapps.premiumhelper.PremiumHelper;
+import com.zipoapps.premiumhelper.PremiumHelper.AdManager;
 import yc.AdUnitIdProvider;
-import gd.PreloadCallback;
+import com.zipoapps.premiumhelper.PreloadCallback;
 import timber.log.Timber;
 import rewards.RewardedAdCallback;
 
@@ -39,9 +39,9 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         RewardListenerAdapter adapter = new RewardListenerAdapter(rewardListener);
         Timber.d("InterstitialAd: showRewardedAd(): Activity=%s", activity.getClass().getSimpleName());
         // Rewarded ads are only loaded for users without premium
-        if (!h_2.a_2.a().hasActivePurchase()) {
+        if (!PremiumHelper.Companion.getInstance().hasActivePurchase()) {
             RewardedAdCallback loadCallback = new RewardedAdCallback(activity, adapter);
-            h_2 premiumHelper = h_2.a_2.a();
+            PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
             if (!premiumHelper.hasActivePurchase()) {
                 AdManager adManager = premiumHelper.adManager;
                 yc.AdManager rewardedAdProvider = adManager.rewardedAdProvider;

@@ -12,7 +12,7 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.TranslateBinding2;
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 import language.LanguageCatalog;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +176,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // With no offer loaded the click does nothing, so no purchase is started and no
                 // analytics event is sent.
                 if (offer != null) {
-                    h_2 premiumHelper = this$0.premiumHelper;
+                    PremiumHelper premiumHelper = this$0.premiumHelper;
                     // Both fields must be initialised before a purchase; a missing one throws
                     // instead of sending an incomplete analytics event.
                     if (premiumHelper == null) {
@@ -190,7 +190,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                     }
                     // The analytics event is sent before the purchase task is launched, so it is
                     // recorded even if the purchase later fails.
-                    premiumHelper.h.logPurchaseStarted(source, offer.sku);
+                    premiumHelper.analytics.logPurchaseStarted(source, offer.sku);
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseTask(this$0, null));
                 }
                 return;

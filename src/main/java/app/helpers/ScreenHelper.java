@@ -2,7 +2,7 @@ package app.helpers;
 
 import android.app.Activity;
 
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
  * The screens' calls into PremiumHelper: the premium offer and the ad shown between screens.
@@ -12,10 +12,10 @@ public final class ScreenHelper {
     }
 
     public static void openPremium(Activity activity, String source) {
-        h_2.a_2.a().showPremiumOffering(activity, source);
+        PremiumHelper.Companion.getInstance().showPremiumOffering(activity, source);
     }
 
     public static void onScreenChanged(Activity activity) {
-        h_2.a_2.a().showInterstitialAd(activity);
+        PremiumHelper.Companion.getInstance().showInterstitialAd(activity);
     }
 }

@@ -9,7 +9,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
 import premium.Offer;
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
               // Any non-zero action assumes a StartLikeProActivity and a PremiumHelperConfig
               // payload, or the casts throw.
               StartLikeProActivity startLikeProActivity = (StartLikeProActivity) activity;
-              h_2 premiumHelper = (h_2) payload;
+              PremiumHelper premiumHelper = (PremiumHelper) payload;
               Offer offer = startLikeProActivity.c;
               if (offer != null) {
                   boolean testMode = premiumHelper.configuration.isTestMode();
@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineStart;
                   if (testMode && sku.length() == 0) {
                       startLikeProActivity.k();
                   } else {
-                      premiumHelper.h.logPurchaseStarted("onboarding", sku);
+                      premiumHelper.analytics.logPurchaseStarted("onboarding", sku);
                       // Launches the purchase in the activity's scope; the purchase event is
                       // logged first.
                       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startLikeProActivity), EmptyCoroutineContext.INSTANCE,

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import gd.h_2
+import com.zipoapps.premiumhelper.PremiumHelper
 
 /**
  * Waits for ad initialization, then either starts exit-ad loading in the main activity or stops
@@ -18,7 +18,7 @@ class ResumedCallbackCoroutine(
         exitAds.adManager.awaitInitialization()
         if (ExitAds.isEnabled()) {
             val isMainActivity =
-                activity::class.java == h_2.a_2.a().configuration.appConfig.mainActivityClass
+                activity::class.java == PremiumHelper.Companion.getInstance().configuration.appConfig.mainActivityClass
 
             // Callbacks are dropped only once the main activity is reached, so the exit ad loads a
             // single time.

@@ -66,7 +66,7 @@ import org.json.JSONObject;
 import overlay.ExecutorGuard;
 import overlay.OverlayLauncher;
 
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 import premium.SharedConfig;
 
 import rewarded.RewardListener;
@@ -225,7 +225,7 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
    }
 
    public static SharedConfig getSharedConfig() {
-      return h_2.getInstance().sharedConfig;
+      return PremiumHelper.Companion.getInstance().sharedConfig;
    }
 
    public static ChildViews wrapViewGroup(ViewGroup group) {

@@ -2,7 +2,7 @@ package com.zipoapps.premiumhelper.ui.relaunch;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 import premium.Offer;
 
 /**
@@ -13,6 +13,6 @@ import premium.Offer;
 public class RelaunchPremiumActivity extends AppCompatActivity {
     public static int n;
     public Offer k;
-    public h_2 premiumHelper;
+    public PremiumHelper premiumHelper;
     public String source;
 }

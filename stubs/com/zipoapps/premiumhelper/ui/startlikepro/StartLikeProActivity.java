@@ -2,7 +2,7 @@ package com.zipoapps.premiumhelper.ui.startlikepro;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +22,11 @@ public class StartLikeProActivity extends AppCompatActivity {
 
     /** The purchase of the offer: the billing stand-in answers unpaid. */
     public static final class a implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-        public final h_2 premiumHelper;
+        public final PremiumHelper premiumHelper;
         public final StartLikeProActivity activity;
         public final Offer offer;
 
-        public a(h_2 premiumHelper, StartLikeProActivity activity, Offer offer, Continuation<?> completion) {
+        public a(PremiumHelper premiumHelper, StartLikeProActivity activity, Offer offer, Continuation<?> completion) {
             this.premiumHelper = premiumHelper;
             this.activity = activity;
             this.offer = offer;

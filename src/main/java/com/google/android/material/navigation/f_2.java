@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 import id.b_2;
 
@@ -52,11 +52,11 @@ public final class f_2 implements NavigationView.OnNavigationItemSelectedListene
                     break;
                 }
                 case R.id.nav_personalized_ads: {
-                    h_2.a_2.a().showConsentDialog(activityMain);
+                    PremiumHelper.Companion.getInstance().showConsentDialog(activityMain);
                     break;
                 }
                 case R.id.nav_policy: {
-                    LinkOpener.openUrl(activityMain, h_2.a_2.a().l.a.get(b_2.PRIVACY_POLICY_URL));
+                    LinkOpener.openUrl(activityMain, PremiumHelper.Companion.getInstance().rateHelper.a.get(b_2.PRIVACY_POLICY_URL));
                     break;
                 }
                 case R.id.nav_rate_us: {
@@ -79,11 +79,11 @@ public final class f_2 implements NavigationView.OnNavigationItemSelectedListene
                     // The chooser lets the user pick the target app. Passing null as the title
                     // gives it no title.
                     activityMain.startActivity(Intent.createChooser(intent, null));
-                    h_2.a_2.a().onExternalActivityStarted();
+                    PremiumHelper.Companion.getInstance().onExternalActivityStarted();
                     break;
                 }
                 case R.id.nav_terms_conditions: {
-                    LinkOpener.openUrl(activityMain, h_2.a_2.a().l.a.get(b_2.TERMS_CONDITIONS_URL));
+                    LinkOpener.openUrl(activityMain, PremiumHelper.Companion.getInstance().rateHelper.a.get(b_2.TERMS_CONDITIONS_URL));
                     break;
                 }
                 default:

@@ -18,7 +18,7 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import com.zipoapps.permissions.MultiplePermissionsRequester
 import app.binding.DrawerNavBinding
-import gd.h_2
+import com.zipoapps.premiumhelper.PremiumHelper
 import settings.AppSettings
 import app.ui.MainActivityBase
 import app.ui.MainNavigationListener
@@ -226,7 +226,7 @@ class ActivityMain : MainActivityBase() {
         // Read on every resume, so menu items, the crown and the support title follow a premium
         // state that changed while away.
         val isVip = ActivityAnimator.isVip()
-        val isMoreEnabled = h_2.a_2.a().h()
+        val isMoreEnabled = PremiumHelper.Companion.getInstance().isConsentAvailable()
 
         try {
             binding.contentBar.ivCrown.visibility = if (isVip) View.GONE else View.VISIBLE

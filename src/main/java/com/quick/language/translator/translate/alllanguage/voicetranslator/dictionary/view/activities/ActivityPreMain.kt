@@ -10,8 +10,8 @@ import androidx.appcompat.widget.VectorEnabledTintResources
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import app.binding.ActivityPreMainBinding
-import gd.h_2
-import gd.q_2
+import com.zipoapps.premiumhelper.PremiumHelper
+import com.zipoapps.premiumhelper.ui.rate.FinishOnRateDialogClosed
 import settings.AppSettings
 import td.l_2
 import app.ui.PreMainActivityBase
@@ -39,8 +39,8 @@ class ActivityPreMain : PreMainActivityBase() {
     }
 
     override fun onBackPressed() {
-        val premiumHelper = h_2.a_2.a()
-        val rateHelper = premiumHelper.l
+        val premiumHelper = PremiumHelper.Companion.getInstance()
+        val rateHelper = premiumHelper.rateHelper
         val configuration = rateHelper.a
         // decide whether the rate dialog is shown instead of leaving
         val showRate = if (configuration.h(id.b_2.C)) {
@@ -52,12 +52,12 @@ class ActivityPreMain : PreMainActivityBase() {
         } else false
 
         // When the rate dialog is shown, back never finishes the activity here; otherwise the
-        // result of premiumHelper.j.k decides whether it may exit.
+        // result of premiumHelper.exitAds.k decides whether it may exit.
         val canExit = if (showRate) {
-            l_2.c(this, q_2(this, premiumHelper))
+            l_2.c(this, FinishOnRateDialogClosed(this, premiumHelper))
             false
         } else {
-            premiumHelper.j.k(this)
+            premiumHelper.exitAds.k(this)
         }
 
         if (canExit) {

@@ -1,16 +1,18 @@
-package gd;
+package com.zipoapps.premiumhelper.ui.rate;
 
 import android.app.Activity;
+
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
  * Stand-in (PremiumHelper): what runs when the rate dialog shown on back is closed: the activity
  * leaves.
  */
-public final class q_2 implements Runnable {
+public final class FinishOnRateDialogClosed implements Runnable {
     public final Activity activity;
-    public final h_2 premiumHelper;
+    public final PremiumHelper premiumHelper;
 
-    public q_2(Activity activity, h_2 premiumHelper) {
+    public FinishOnRateDialogClosed(Activity activity, PremiumHelper premiumHelper) {
         this.activity = activity;
         this.premiumHelper = premiumHelper;
     }

@@ -1,4 +1,4 @@
-package gd;
+package com.zipoapps.premiumhelper;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -8,14 +8,14 @@ import android.app.AlertDialog;
  * registry here serves. It keeps the short names the app calls it by. Nobody has paid: only a
  * test's own call to {@link #setPurchased} changes that.
  */
-public final class h_2 {
-    private static h_2 instance;
+public final class PremiumHelper {
+    private static PremiumHelper instance;
 
     /** Rate helper: the rate dialog and its configuration. */
-    public final td.l_2 l = new td.l_2();
+    public final td.l_2 rateHelper = new td.l_2();
 
     /** The exit decision on the main screen's back: the exit ad (app.onboarding.ExitAds). */
-    public final app.onboarding.ExitAds j = new app.onboarding.ExitAds();
+    public final app.onboarding.ExitAds exitAds = new app.onboarding.ExitAds();
 
     private boolean purchased = false;
 
@@ -25,10 +25,10 @@ public final class h_2 {
     /** The premium offers opened, by source. */
     public final java.util.List<String> offersShown = new java.util.ArrayList<>();
 
-    public static final class a_2 {
-        public static h_2 a() {
+    public static final class Companion {
+        public static PremiumHelper getInstance() {
             if (instance == null) {
-                instance = new h_2();
+                instance = new PremiumHelper();
             }
             return instance;
         }
@@ -44,7 +44,7 @@ public final class h_2 {
     }
 
     /** Whether the personalized-ads consent can be changed (the drawer shows its item). */
-    public boolean h() {
+    public boolean isConsentAvailable() {
         return !purchased;
     }
 
@@ -91,20 +91,20 @@ public final class h_2 {
     // exit ad and offers
 
     /** The configuration (the one the rate helper reads). */
-    public final id.b_2 configuration = l.a;
+    public final id.b_2 configuration = rateHelper.a;
 
-    /** Analytics: the ads shown (g) and their paid impressions (j), kept in memory. */
-    public final Analytics h = new Analytics();
+    /** Analytics: the ads shown and their paid impressions, kept in memory. */
+    public final Analytics analytics = new Analytics();
 
     public static final class Analytics {
         public final java.util.List<String> adsShown = new java.util.ArrayList<>();
         public final java.util.List<android.os.Bundle> paidImpressions = new java.util.ArrayList<>();
 
-        public void g(yc.a_2.a_3 type, String source) {
+        public void logAdShown(yc.a_2.a_3 type, String source) {
             adsShown.add(type.name());
         }
 
-        public void j(android.os.Bundle impression) {
+        public void logPaidImpression(android.os.Bundle impression) {
             paidImpressions.add(impression);
         }
 
@@ -132,10 +132,6 @@ public final class h_2 {
     }
 
     // rewarded ad (camera gate)
-
-    public static h_2 getInstance() {
-        return a_2.a();
-    }
 
     /** The rewarded-ad part of PremiumHelper's ad manager. */
     public final AdManager adManager = new AdManager();

@@ -1,4 +1,4 @@
-package gd;
+package com.zipoapps.premiumhelper;
 
 /** Stand-in for PremiumHelper's full-screen ad callback: the ad showed, closed or could not show. */
 public interface PreloadListener {
