@@ -2,7 +2,7 @@ package ads
 
 import com.zipoapps.premiumhelper.PremiumHelper
 
-import id.b_2 as Configuration
+import com.zipoapps.premiumhelper.configuration.Configuration
 
 import yc.AdUnitIdProvider
 

@@ -37,7 +37,7 @@ public class HomeScreenTest {
     @After
     public void reset() {
         AppUtils.cameraClicked = false;
-        PremiumHelper.Companion.getInstance().rateHelper.b.values.clear();
+        PremiumHelper.Companion.getInstance().rateHelper.preferences.values.clear();
         PremiumHelper.Companion.getInstance().setPurchased(false);
     }
 
@@ -84,7 +84,7 @@ public class HomeScreenTest {
 
     @Test
     public void backShowsRateDialogAfterAPositiveRateIntent() {
-        PremiumHelper.Companion.getInstance().rateHelper.b.values.put("rate_intent", "positive");
+        PremiumHelper.Companion.getInstance().rateHelper.preferences.values.put("rate_intent", "positive");
         ActivityPreMain activity = start();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());

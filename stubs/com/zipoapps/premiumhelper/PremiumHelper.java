@@ -12,7 +12,7 @@ public final class PremiumHelper {
     private static PremiumHelper instance;
 
     /** Rate helper: the rate dialog and its configuration. */
-    public final td.l_2 rateHelper = new td.l_2();
+    public final com.zipoapps.premiumhelper.ui.rate.RateHelper rateHelper = new com.zipoapps.premiumhelper.ui.rate.RateHelper();
 
     /** The exit decision on the main screen's back: the exit ad (app.onboarding.ExitAds). */
     public final app.onboarding.ExitAds exitAds = new app.onboarding.ExitAds();
@@ -91,7 +91,7 @@ public final class PremiumHelper {
     // exit ad and offers
 
     /** The configuration (the one the rate helper reads). */
-    public final id.b_2 configuration = rateHelper.a;
+    public final com.zipoapps.premiumhelper.configuration.Configuration configuration = rateHelper.configuration;
 
     /** Analytics: the ads shown and their paid impressions, kept in memory. */
     public final Analytics analytics = new Analytics();

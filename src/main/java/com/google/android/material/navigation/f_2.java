@@ -10,8 +10,9 @@ import com.quick.language.translator.translate.alllanguage.voicetranslator.dicti
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 
 import com.zipoapps.premiumhelper.PremiumHelper;
+import com.zipoapps.premiumhelper.ui.rate.RateHelper;
 
-import id.b_2;
+import com.zipoapps.premiumhelper.configuration.Configuration;
 
 import util.ActivityAnimator;
 
@@ -56,11 +57,11 @@ public final class f_2 implements NavigationView.OnNavigationItemSelectedListene
                     break;
                 }
                 case R.id.nav_policy: {
-                    LinkOpener.openUrl(activityMain, PremiumHelper.Companion.getInstance().rateHelper.a.get(b_2.PRIVACY_POLICY_URL));
+                    LinkOpener.openUrl(activityMain, PremiumHelper.Companion.getInstance().rateHelper.configuration.get(Configuration.PRIVACY_POLICY_URL));
                     break;
                 }
                 case R.id.nav_rate_us: {
-                    td.l_2.c(activityMain, () -> { });
+                    RateHelper.showRateDialog(activityMain, () -> { });
                     break;
                 }
                 case R.id.nav_remove_ad:
@@ -83,7 +84,7 @@ public final class f_2 implements NavigationView.OnNavigationItemSelectedListene
                     break;
                 }
                 case R.id.nav_terms_conditions: {
-                    LinkOpener.openUrl(activityMain, PremiumHelper.Companion.getInstance().rateHelper.a.get(b_2.TERMS_CONDITIONS_URL));
+                    LinkOpener.openUrl(activityMain, PremiumHelper.Companion.getInstance().rateHelper.configuration.get(Configuration.TERMS_CONDITIONS_URL));
                     break;
                 }
                 default:

@@ -10,10 +10,12 @@ import androidx.appcompat.widget.VectorEnabledTintResources
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.MainApp
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
 import app.binding.ActivityPreMainBinding
+import com.zipoapps.premiumhelper.Preferences
 import com.zipoapps.premiumhelper.PremiumHelper
+import com.zipoapps.premiumhelper.configuration.Configuration
 import com.zipoapps.premiumhelper.ui.rate.FinishOnRateDialogClosed
 import settings.AppSettings
-import td.l_2
+import com.zipoapps.premiumhelper.ui.rate.RateHelper
 import app.ui.PreMainActivityBase
 import app.ui.PreMainClickListener
 import util.ActivityAnimator
@@ -41,20 +43,20 @@ class ActivityPreMain : PreMainActivityBase() {
     override fun onBackPressed() {
         val premiumHelper = PremiumHelper.Companion.getInstance()
         val rateHelper = premiumHelper.rateHelper
-        val configuration = rateHelper.a
+        val configuration = rateHelper.configuration
         // decide whether the rate dialog is shown instead of leaving
-        val showRate = if (configuration.h(id.b_2.C)) {
-            when (configuration.g(id.b_2.w)) {
-                l_2.b_2.NONE -> false
-                l_2.b_2.ALL -> true
-                l_2.b_2.VALIDATE_INTENT -> id.a_2.a_3.a(rateHelper.b, "rate_intent", "") == "positive"
+        val showRate = if (configuration.getBoolean(Configuration.RATE_US_ENABLED)) {
+            when (configuration.getRateMode(Configuration.RATE_US_MODE)) {
+                RateHelper.RateMode.NONE -> false
+                RateHelper.RateMode.ALL -> true
+                RateHelper.RateMode.VALIDATE_INTENT -> Preferences.Reader.getString(rateHelper.preferences, "rate_intent", "") == "positive"
             }
         } else false
 
         // When the rate dialog is shown, back never finishes the activity here; otherwise the
         // result of premiumHelper.exitAds.k decides whether it may exit.
         val canExit = if (showRate) {
-            l_2.c(this, FinishOnRateDialogClosed(this, premiumHelper))
+            RateHelper.showRateDialog(this, FinishOnRateDialogClosed(this, premiumHelper))
             false
         } else {
             premiumHelper.exitAds.k(this)

@@ -1,4 +1,4 @@
-package id;
+package com.zipoapps.premiumhelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * Stand-in for PremiumHelper's preferences, kept in memory.
  */
-public final class a_2 {
+public final class Preferences {
     public final Map<String, String> values = new HashMap<>();
 
-    public static final class a_3 {
-        public static String a(a_2 preferences, String key, String defaultValue) {
+    public static final class Reader {
+        public static String getString(Preferences preferences, String key, String defaultValue) {
             String value = preferences.values.get(key);
             return value != null ? value : defaultValue;
         }

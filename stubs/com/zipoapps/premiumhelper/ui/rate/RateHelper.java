@@ -1,23 +1,26 @@
-package td;
+package com.zipoapps.premiumhelper.ui.rate;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.zipoapps.premiumhelper.Preferences;
+import com.zipoapps.premiumhelper.configuration.Configuration;
+
 /**
- * Stand-in for PremiumHelper's rate helper: its configuration (a), its preferences (b) and a
+ * Stand-in for PremiumHelper's rate helper: its configuration, its preferences and a
  * plain rate dialog.
  */
-public final class l_2 {
-    public final id.b_2 a = new id.b_2();
-    public final id.a_2 b = new id.a_2();
+public final class RateHelper {
+    public final Configuration configuration = new Configuration();
+    public final Preferences preferences = new Preferences();
 
     /** When the rate dialog is shown. */
-    public enum b_2 { NONE, ALL, VALIDATE_INTENT }
+    public enum RateMode { NONE, ALL, VALIDATE_INTENT }
 
     /** Shows the rate dialog; onClosed runs when it is closed either way. */
-    public static void c(Activity activity, Runnable onClosed) {
+    public static void showRateDialog(Activity activity, Runnable onClosed) {
         new AlertDialog.Builder(activity)
                 .setTitle("Rate us")
                 .setMessage("Do you enjoy the app?")

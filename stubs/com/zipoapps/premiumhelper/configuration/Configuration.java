@@ -1,16 +1,18 @@
-package id;
+package com.zipoapps.premiumhelper.configuration;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import com.zipoapps.premiumhelper.ui.rate.RateHelper;
+
 /**
  * Stand-in for PremiumHelper's configuration: values by key, with the defaults the stand-in ships.
  */
-public final class b_2 {
+public final class Configuration {
     /** Whether a rate dialog may be shown on back. */
-    public static final String C = "rate_us_enabled";
-    /** Which users see it (td.l_2.b_2). */
-    public static final String w = "rate_us_mode";
+    public static final String RATE_US_ENABLED = "rate_us_enabled";
+    /** Which users see it (RateHelper.RateMode). */
+    public static final String RATE_US_MODE = "rate_us_mode";
 
     public static final String PRIVACY_POLICY_URL = "privacy_policy_url";
     public static final String TERMS_CONDITIONS_URL = "terms_conditions_url";
@@ -33,9 +35,9 @@ public final class b_2 {
         public Class<?> mainActivityClass;
     }
 
-    public b_2() {
-        values.put(C, true);
-        values.put(w, td.l_2.b_2.VALIDATE_INTENT);
+    public Configuration() {
+        values.put(RATE_US_ENABLED, true);
+        values.put(RATE_US_MODE, RateHelper.RateMode.VALIDATE_INTENT);
         values.put(PRIVACY_POLICY_URL, "https://example.com/privacy-policy");
         values.put(TERMS_CONDITIONS_URL, "https://example.com/terms");
         for (String unit : new String[]{APPLOVIN_BANNER_AD_UNIT, APPLOVIN_EXIT_BANNER_AD_UNIT, APPLOVIN_EXIT_NATIVE_AD_UNIT,
@@ -48,12 +50,12 @@ public final class b_2 {
         return (String) values.get(key);
     }
 
-    public boolean h(String key) {
+    public boolean getBoolean(String key) {
         return Boolean.TRUE.equals(values.get(key));
     }
 
-    public td.l_2.b_2 g(String key) {
-        return (td.l_2.b_2) values.get(key);
+    public RateHelper.RateMode getRateMode(String key) {
+        return (RateHelper.RateMode) values.get(key);
     }
 
     /** Test mode (test ads, purchases skipped for an empty product): off. */
