@@ -1,6 +1,6 @@
 package callbacks;
 
-import yc.AdError;
+import com.zipoapps.ads.AdError;
 
 /** Stand-in for PremiumHelper's ad listener: hears whether an ad loaded. */
 public abstract class RewardedAdLoadCallback {

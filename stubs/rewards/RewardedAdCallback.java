@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import callbacks.RewardedAdLoadCallback;
 import com.zipoapps.premiumhelper.PreloadCallback;
-import yc.AdError;
+import com.zipoapps.ads.AdError;
 
 /**
  * Stand-in for PremiumHelper's "show a rewarded ad" load callback: once the ad has loaded it asks

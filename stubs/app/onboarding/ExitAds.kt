@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
+import com.zipoapps.ads.NativeAdManager
 import com.zipoapps.premiumhelper.PremiumHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class ExitAds {
     lateinit var application: Application
-    val adManager = yc.a_2()
+    val adManager = NativeAdManager()
     val log = Log()
 
     /** Whether the sheet is shown. */

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.w9_2
 import com.google.android.play.core.assetpacks.u_2
 import fb.r_2
 import com.zipoapps.premiumhelper.PremiumHelper
+import com.zipoapps.premiumhelper.analytics.ImpressionParams
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -45,7 +46,7 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
     }
 
     override fun onAdRevenuePaid(ad: MaxAd) {
-        PremiumHelper.Companion.getInstance().analytics.logPaidImpression(ab.a_2.k(ad))
+        PremiumHelper.Companion.getInstance().analytics.logPaidImpression(ImpressionParams.of(ad))
     }
 
     override fun zza(): Any? = w9_2.d.zza().i0()

@@ -4,7 +4,7 @@ import com.zipoapps.premiumhelper.PremiumHelper
 
 import com.zipoapps.premiumhelper.configuration.Configuration
 
-import yc.AdUnitIdProvider
+import com.zipoapps.ads.AdUnitIdProvider
 
 /**
  * Reads each ad unit ID from the shared PremiumHelper configuration whenever it is requested. The

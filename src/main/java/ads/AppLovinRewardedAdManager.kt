@@ -37,11 +37,11 @@ import pd.PerformanceMetrics
 
 import revenue.AppLovinRevenueListener
 
-import yc.AdError
-import yc.AdManager
-import yc.AdUnitIdProvider
+import com.zipoapps.ads.AdError
+import com.zipoapps.ads.AdManager
+import com.zipoapps.ads.AdUnitIdProvider
 
-import app.dialog.PHResult
+import com.zipoapps.premiumhelper.PHResult
 
 import kotlin.coroutines.resume
 

@@ -7,19 +7,20 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import yc.AdError
-import app.dialog.PHResult
+import com.zipoapps.ads.AdError
+import com.zipoapps.ads.NativeAdManager
+import com.zipoapps.premiumhelper.PHResult
 
 internal class NativeAdLoadListener(
-  private val parent: yc.a_2.h.b,
+  private val parent: NativeAdManager.LoadListeners.AdReceiver,
   private val adLoader: MaxNativeAdLoader,
-  private val callback: yc.a_2.h.a,
+  private val callback: NativeAdManager.LoadListeners.Callback,
   private val continuation: CancellableContinuation<PHResult<Unit>>
 ) : MaxNativeAdListener() {
 
   override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
-    parent.u(adLoader, ad)
-    callback.d()
+    parent.onNativeAdLoaded(adLoader, ad)
+    callback.onAdLoaded()
     // The continuation is resumed only while isActive holds, so a load or failure callback that arrives
     // later is dropped.
     if (continuation.isActive) {
@@ -29,7 +30,7 @@ internal class NativeAdLoadListener(
 
   override fun onNativeAdLoadFailed(adUnitId: String?, error: MaxError?) {
     // A missing error is reported with code -1 and an empty message.
-    callback.c(
+    callback.onAdFailedToLoad(
       AdError(
         error?.code ?: -1,
         error?.message.orEmpty(),
@@ -45,7 +46,7 @@ internal class NativeAdLoadListener(
   }
 
   override fun onNativeAdClicked(ad: MaxAd) {
-    callback.a()
+    callback.onAdClicked()
   }
 
   override fun onNativeAdExpired(ad: MaxAd) {

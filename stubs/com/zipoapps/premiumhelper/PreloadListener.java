@@ -6,5 +6,5 @@ public interface PreloadListener {
 
     void onAdDismissed();
 
-    void onAdFailedToShow(yc.AdError error);
+    void onAdFailedToShow(com.zipoapps.ads.AdError error);
 }

@@ -100,7 +100,7 @@ public final class PremiumHelper {
         public final java.util.List<String> adsShown = new java.util.ArrayList<>();
         public final java.util.List<android.os.Bundle> paidImpressions = new java.util.ArrayList<>();
 
-        public void logAdShown(yc.a_2.a_3 type, String source) {
+        public void logAdShown(com.zipoapps.ads.NativeAdManager.AdType type, String source) {
             adsShown.add(type.name());
         }
 
@@ -149,8 +149,8 @@ public final class PremiumHelper {
      * ads to the app's AppLovin manager and unit-id provider; test ads are off.
      */
     public static final class AdManager {
-        public final yc.AdManager rewardedAdProvider = new AppLovinNetwork(new ads.AppLovinRewardedAdManager());
-        public final yc.AdUnitIdProvider adUnitIdProvider = new ads.AppLovinAdUnitIdProvider();
+        public final com.zipoapps.ads.AdManager rewardedAdProvider = new AppLovinNetwork(new ads.AppLovinRewardedAdManager());
+        public final com.zipoapps.ads.AdUnitIdProvider adUnitIdProvider = new ads.AppLovinAdUnitIdProvider();
         public final boolean adConfig = false;
 
         public Logger getLogger() {
@@ -170,16 +170,16 @@ public final class PremiumHelper {
      * one (displayed, video started and completed, user rewarded, hidden), told to the listener
      * that the manager set on its com.applovin.mediation.ads.MaxRewardedAd. The manager does the rest itself.
      */
-    public static final class AppLovinNetwork implements yc.AdManager {
-        private final yc.AdManager manager;
+    public static final class AppLovinNetwork implements com.zipoapps.ads.AdManager {
+        private final com.zipoapps.ads.AdManager manager;
         private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
 
-        AppLovinNetwork(yc.AdManager manager) {
+        AppLovinNetwork(com.zipoapps.ads.AdManager manager) {
             this.manager = manager;
         }
 
         @Override
-        public void loadRewardedAd(androidx.fragment.app.FragmentActivity activity, yc.AdUnitIdProvider ids,
+        public void loadRewardedAd(androidx.fragment.app.FragmentActivity activity, com.zipoapps.ads.AdUnitIdProvider ids,
                 boolean preferCache, callbacks.RewardedAdLoadCallback callback) {
             String unit = ids.getRewardedAdUnitId(preferCache);
             Object before = listenerOf(com.applovin.mediation.ads.MaxRewardedAd.getInstance(unit, activity));
@@ -188,7 +188,7 @@ public final class PremiumHelper {
         }
 
         @Override
-        public void preloadAds(android.app.Application application, yc.AdUnitIdProvider ids, Activity activity,
+        public void preloadAds(android.app.Application application, com.zipoapps.ads.AdUnitIdProvider ids, Activity activity,
                 PreloadCallback callback, PreloadListener listener) {
             String unit = ids.getRewardedAdUnitId(false);
             manager.preloadAds(application, ids, activity, callback, listener);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zipoapps.premiumhelper.PremiumHelper;
 import com.zipoapps.premiumhelper.PremiumHelper.AdManager;
-import yc.AdUnitIdProvider;
+import com.zipoapps.ads.AdUnitIdProvider;
 import com.zipoapps.premiumhelper.PreloadCallback;
 import timber.log.Timber;
 import rewards.RewardedAdCallback;
@@ -44,7 +44,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
             if (!premiumHelper.hasActivePurchase()) {
                 AdManager adManager = premiumHelper.adManager;
-                yc.AdManager rewardedAdProvider = adManager.rewardedAdProvider;
+                com.zipoapps.ads.AdManager rewardedAdProvider = adManager.rewardedAdProvider;
                 // A null provider means the ad manager is not set up yet; the request is dropped
                 // and only logged.
                 if (rewardedAdProvider != null) {

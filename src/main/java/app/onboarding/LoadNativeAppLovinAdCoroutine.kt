@@ -3,7 +3,7 @@ package app.onboarding
 import ads.AppLovinNativeAdWrapper
 import android.content.Context
 import android.view.View
-import app.dialog.PHResult
+import com.zipoapps.premiumhelper.PHResult
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R

@@ -1,4 +1,4 @@
-package yc;
+package com.zipoapps.ads;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,4 +1,4 @@
-package app.dialog
+package com.zipoapps.premiumhelper
 
 /** Stand-in (PremiumHelper): the outcome of an ad load, its value or the error that stopped it. */
 sealed class PHResult<out T> {

@@ -1,4 +1,4 @@
-package yc;
+package com.zipoapps.ads;
 
 /**
  * Stand-in for PremiumHelper's ad-unit id source; the app's ads.AppLovinAdUnitIdProvider implements

@@ -1,4 +1,4 @@
-package yc;
+package com.zipoapps.ads;
 
 /** Stand-in for PremiumHelper's ad error: why an ad did not load or show. */
 public final class AdError {

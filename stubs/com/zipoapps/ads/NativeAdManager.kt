@@ -1,14 +1,14 @@
-package yc
+package com.zipoapps.ads
 
-import app.dialog.PHResult
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.zipoapps.premiumhelper.PHResult
 
 /**
  * Stand-in for PremiumHelper's ad manager, which no registry here serves. It has no AppLovin SDK
  * key or ad unit (none can be made here), so no native ad ever loads: every load answers a failure.
  */
-class a_2 {
+class NativeAdManager {
     /** The stand-in has nothing to initialize. */
     suspend fun awaitInitialization() {}
 
@@ -17,16 +17,16 @@ class a_2 {
         PHResult.Failure(IllegalStateException("No AppLovin native ad unit"))
 
     /** Ad types, as analytics reports them. */
-    enum class a_3 { NATIVE }
+    enum class AdType { NATIVE }
 
     /** The listeners a native load reports to. */
-    class h {
+    class LoadListeners {
         /** Load events for the caller. */
-        abstract class a : o_2()
+        abstract class Callback : AdListener()
 
         /** Receives the loaded ad with its loader. */
-        abstract class b {
-            abstract fun u(adLoader: MaxNativeAdLoader, ad: MaxAd)
+        abstract class AdReceiver {
+            abstract fun onNativeAdLoaded(adLoader: MaxNativeAdLoader, ad: MaxAd)
         }
     }
 }
