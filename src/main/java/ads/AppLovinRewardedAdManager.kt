@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-import nd.LogDelegate
+import com.zipoapps.premiumhelper.log.LogDelegate
 
-import pd.PerformanceEvent
-import pd.PerformanceMetrics
+import com.zipoapps.premiumhelper.performance.PerformanceEvent
+import com.zipoapps.premiumhelper.performance.PerformanceMetrics
 
 import revenue.AppLovinRevenueListener
 

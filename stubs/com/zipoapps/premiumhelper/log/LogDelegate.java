@@ -1,4 +1,4 @@
-package nd;
+package com.zipoapps.premiumhelper.log;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package pd;
+package com.zipoapps.premiumhelper.performance;
 
 /** Stand-in for PremiumHelper's "ad loaded in N ms" performance event. */
 public final class PerformanceEvent {

@@ -1,4 +1,4 @@
-package pd;
+package com.zipoapps.premiumhelper.performance;
 
 /** Stand-in for PremiumHelper's ad-loading performance tracker; the stand-in keeps the events. */
 public final class PerformanceMetrics {
