@@ -20,7 +20,7 @@ public final class PurchaseTask implements Function2<CoroutineScope, Continuatio
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        activity.premiumHelper.purchase(activity, activity.k.sku);
+        activity.premiumHelper.purchase(activity, activity.offer.sku);
         return Unit.INSTANCE;
     }
 }

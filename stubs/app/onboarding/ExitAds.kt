@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Stand-in for PremiumHelper's exit ad (ExitAds), which no registry here serves. Back on the main
- * activity asks it first ([k]): a user who has not paid gets a sheet over the screen with the exit
+ * activity asks it first ([onBackPressed]): a user who has not paid gets a sheet over the screen with the exit
  * native ad and an Exit button. The app's own pieces in this package add, fill, show and close the
  * sheet; this class holds their shared state and shows the sheet. The stand-in's ad manager has no
  * ad to give, so the sheet shows without one.
@@ -88,7 +88,7 @@ class ExitAds {
      * Back on the main activity: true when it may leave now. Otherwise the sheet is shown, or
      * closed when it already was.
      */
-    fun k(activity: Activity): Boolean {
+    fun onBackPressed(activity: Activity): Boolean {
         if (!isEnabled() || activity !is LifecycleOwner) return true
         if (!::application.isInitialized || application !== activity.application) {
             init(activity.application)

@@ -172,7 +172,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 RelaunchPremiumActivity this$0 = (RelaunchPremiumActivity) target;
                 int i8 = RelaunchPremiumActivity.n;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Offer offer = this$0.k;
+                Offer offer = this$0.offer;
                 // With no offer loaded the click does nothing, so no purchase is started and no
                 // analytics event is sent.
                 if (offer != null) {

@@ -45,19 +45,19 @@ import kotlinx.coroutines.CoroutineStart;
               // payload, or the casts throw.
               StartLikeProActivity startLikeProActivity = (StartLikeProActivity) activity;
               PremiumHelper premiumHelper = (PremiumHelper) payload;
-              Offer offer = startLikeProActivity.c;
+              Offer offer = startLikeProActivity.offer;
               if (offer != null) {
                   boolean testMode = premiumHelper.configuration.isTestMode();
                   String sku = offer.sku;
-                  // In test mode an empty SKU skips billing and calls k instead.
+                  // In test mode an empty SKU skips billing and calls close instead.
                   if (testMode && sku.length() == 0) {
-                      startLikeProActivity.k();
+                      startLikeProActivity.close();
                   } else {
                       premiumHelper.analytics.logPurchaseStarted("onboarding", sku);
                       // Launches the purchase in the activity's scope; the purchase event is
                       // logged first.
                       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startLikeProActivity), EmptyCoroutineContext.INSTANCE,
-                              CoroutineStart.DEFAULT, new StartLikeProActivity.a(premiumHelper, startLikeProActivity, offer, null));
+                              CoroutineStart.DEFAULT, new StartLikeProActivity.PurchaseTask(premiumHelper, startLikeProActivity, offer, null));
                   }
               }
               break;

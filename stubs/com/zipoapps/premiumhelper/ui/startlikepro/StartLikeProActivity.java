@@ -10,23 +10,23 @@ import kotlinx.coroutines.CoroutineScope;
 import premium.Offer;
 
 /**
- * Stand-in for PremiumHelper's onboarding premium screen, which no registry here serves: its offer
- * (c), leaving it (k) and the purchase its buy button starts (a). The manifest does not name it.
+ * Stand-in for PremiumHelper's onboarding premium screen, which no registry here serves: its offer,
+ * leaving it (close) and the purchase its buy button starts (PurchaseTask). The manifest does not name it.
  */
 public class StartLikeProActivity extends AppCompatActivity {
-    public Offer c;
+    public Offer offer;
 
-    public void k() {
+    public void close() {
         finish();
     }
 
     /** The purchase of the offer: the billing stand-in answers unpaid. */
-    public static final class a implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class PurchaseTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         public final PremiumHelper premiumHelper;
         public final StartLikeProActivity activity;
         public final Offer offer;
 
-        public a(PremiumHelper premiumHelper, StartLikeProActivity activity, Offer offer, Continuation<?> completion) {
+        public PurchaseTask(PremiumHelper premiumHelper, StartLikeProActivity activity, Offer offer, Continuation<?> completion) {
             this.premiumHelper = premiumHelper;
             this.activity = activity;
             this.offer = offer;

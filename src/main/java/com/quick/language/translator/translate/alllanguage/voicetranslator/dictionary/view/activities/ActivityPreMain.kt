@@ -54,12 +54,12 @@ class ActivityPreMain : PreMainActivityBase() {
         } else false
 
         // When the rate dialog is shown, back never finishes the activity here; otherwise the
-        // result of premiumHelper.exitAds.k decides whether it may exit.
+        // result of premiumHelper.exitAds.onBackPressed decides whether it may exit.
         val canExit = if (showRate) {
             RateHelper.showRateDialog(this, FinishOnRateDialogClosed(this, premiumHelper))
             false
         } else {
-            premiumHelper.exitAds.k(this)
+            premiumHelper.exitAds.onBackPressed(this)
         }
 
         if (canExit) {
