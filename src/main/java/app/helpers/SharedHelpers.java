@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -408,7 +408,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
      */
 
     public static final void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner savedStateRegistryOwner) {
-        NullChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
     }
 
@@ -481,9 +481,9 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
 
 
     public static final void applyBlurOnLayout(Bitmap imageSource, final View target, final ViewComponent component, final ExpressionResolver resolver, final List<? extends ImageFilter> list, final Function1 onComplete) {
-        NullChecks.checkParameter(target, "target");
-        NullChecks.checkParameter(component, "component");
-        NullChecks.checkParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         Bitmap bitmap;
         // A null filter list hands back the source image unscaled.
         if (list == null) {
@@ -504,14 +504,14 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
         // the image through unchanged.
         for (ImageFilter filters : list) {
             if (filters instanceof ImageFilter.Blur) {
-                NullChecks.checkExpressionValue(previousImage, "bitmap");
+                Intrinsics.checkNotNullExpressionValue(previousImage, "bitmap");
                 bitmap = applyBlur(previousImage, ((ImageFilter.Blur) filters).blur, component, resolver);
             } else {
                 bitmap = previousImage;
             }
             previousImage = bitmap;
         }
-        NullChecks.checkExpressionValue(previousImage, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(previousImage, "bitmap");
         onComplete.invoke(previousImage);
     }
 
@@ -551,9 +551,9 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
     }
 
     public static final Bitmap applyBlur(Bitmap bitmap, BlurEffect blurEffect, ViewComponent component, ExpressionResolver resolver) {
-        NullChecks.checkParameter(blurEffect, "blur");
-        NullChecks.checkParameter(component, "component");
-        NullChecks.checkParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(blurEffect, "blur");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         // The radius is evaluated as a long and then saturated to int: if the bits above bit 31
         // are neither all zero nor all one the value is out of int range, e.g. 3_000_000_000
         // becomes Integer.MAX_VALUE.
@@ -585,7 +585,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) ((float) bitmap.getWidth() / scale), (int) ((float) bitmap.getHeight() / scale), false);
         }
         RenderScript renderScript = ((ComponentBuilder.ComponentImpl) component).renderScript.get();
-        NullChecks.checkExpressionValue(renderScript, "component.renderScript");
+        Intrinsics.checkNotNullExpressionValue(renderScript, "component.renderScript");
         // The output allocation has the same type as the input and is copied back into the bitmap,
         // so a scaled bitmap is returned at its reduced size, not the caller's original size.
         Allocation input = Allocation.createFromBitmap(renderScript, bitmap);
@@ -595,7 +595,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
         blurScript.setInput(input);
         blurScript.forEach(output);
         output.copyTo(bitmap);
-        NullChecks.checkExpressionValue(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
 
