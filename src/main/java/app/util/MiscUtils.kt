@@ -21,7 +21,8 @@ import assetpacks.AssetModuleServiceProxy
 import assetpacks.BinderConverter
 import assetpacks.Checks
 import assetpacks.Factory
-import com.android.billingclient.api.e0_2
+import androidx.core.os.bundleOf
+import dagger.internal.Preconditions
 import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -67,7 +68,7 @@ open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gso
 
     override fun provide(): Any {
         val handler = MainHandler.handler
-        e0_2.A(handler)
+        Preconditions.checkNotNullFromProvides(handler)
         return handler
     }
 
@@ -387,7 +388,7 @@ open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gso
             )
 
             // Each map entry is passed as one pair of the vararg.
-            return e0_2.f(*paramsMap.toList().toTypedArray())
+            return bundleOf(*paramsMap.toList().toTypedArray())
         }
 
         @JvmStatic
