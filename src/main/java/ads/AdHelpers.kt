@@ -24,11 +24,11 @@ import androidx.navigation.Navigation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import m7.f0_2
-import m7.h0_2
-import z5.e2_2
+import com.google.android.play.core.appupdate.protocol.AppUpdateServiceProxy
+import com.google.android.play.core.appupdate.protocol.IAppUpdateService
+import measurement.Supplier
 
-open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
+open class AdHelpers : MaxAdRevenueListener, assetpacks.BinderConverter, u_2, Supplier {
 
     fun setMuted(muted: Boolean) {
     }
@@ -38,18 +38,18 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
 
     override fun a(i: Int): Int = i
 
-    override fun c(binder: IBinder?): Any? {
+    override fun convert(binder: IBinder?): Any? {
         if (binder == null) return null
         val local = binder.queryLocalInterface("com.google.android.play.core.appupdate.protocol.IAppUpdateService")
-        // A local binder object is used directly; a remote one is wrapped in f0_2.
-        return if (local is h0_2) local else f0_2(binder)
+        // A local binder object is used directly; a remote one is wrapped in AppUpdateServiceProxy.
+        return if (local is IAppUpdateService) local else AppUpdateServiceProxy(binder)
     }
 
     override fun onAdRevenuePaid(ad: MaxAd) {
         PremiumHelper.Companion.getInstance().analytics.logPaidImpression(ImpressionParams.of(ad))
     }
 
-    override fun zza(): Any? = w9_2.d.zza().i0()
+    override fun value(): Any? = w9_2.d.zza().i0()
 
     companion object {
         @JvmField
@@ -65,7 +65,7 @@ open class AdHelpers : MaxAdRevenueListener, m7.i_2, u_2, e2_2 {
         val eventTracker = com.google.gson.internal.b_2()
 
         @JvmField
-        val conditionFalse = e4.d_2("CONDITION_FALSE", 4)
+        val conditionFalse = core.Symbol("CONDITION_FALSE", 4)
 
         @JvmStatic
         fun asLiveData(source: Flow<*>): LiveData<*> {
