@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.google.android.gms.internal.measurement.w9_2
 import com.google.android.play.core.assetpacks.u_2
-import fb.r_2
+import layout.StatePathView
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.analytics.ImpressionParams
 import androidx.arch.core.executor.ArchTaskExecutor
@@ -84,19 +84,19 @@ open class AdHelpers : MaxAdRevenueListener, assetpacks.BinderConverter, u_2, Su
         val fallback = AdHelpers()
 
         @JvmStatic
-        fun distinctPaths(list: List<ta.d_2>): List<ta.d_2> {
+        fun distinctPaths(list: List<layout.StatePath>): List<layout.StatePath> {
             // An empty list is returned as is, since first() would throw on it.
             if (list.isEmpty()) return list
-            val sorted = list.sortedWith(ta.d_2.ORDER)
+            val sorted = list.sortedWith(layout.StatePath.ORDER)
             // Sorted paths are folded pairwise: a path is replaced by the kept one before it when
             // that one is a strict prefix, then repeats are dropped. The seed repeats the first
             // element, which distinct() removes.
             return sorted.runningFold(sorted.first()) { current, next ->
                 // if one path is a prefix of the other, only keep the shorter one
-                val isPrefix = current.a == next.a && current.b.size < next.b.size &&
-                    current.b.withIndex().all { (index, segment) ->
-                        val other = next.b[index]
-                        segment.c == other.c && segment.d == other.d
+                val isPrefix = current.topStateId == next.topStateId && current.segments.size < next.segments.size &&
+                    current.segments.withIndex().all { (index, segment) ->
+                        val other = next.segments[index]
+                        segment.divId == other.divId && segment.stateId == other.stateId
                     }
                 if (isPrefix) current else next
             }.distinct()
@@ -104,9 +104,9 @@ open class AdHelpers : MaxAdRevenueListener, assetpacks.BinderConverter, u_2, Su
 
         // Returns the div with the given id, searching this div and its children.
         @JvmStatic
-        fun findChild(div: pc.g_2, id: String): pc.g_2? {
+        fun findChild(div: layout.Div, id: String): layout.Div? {
             return when (div) {
-                is pc.g_2.n_2 -> {
+                is layout.Div.n_2 -> {
                     // A div with neither id falls back to the empty string, so it matches only a
                     // search for "".
                     val divId = div.b.j ?: div.b.n ?: ""
@@ -114,31 +114,31 @@ open class AdHelpers : MaxAdRevenueListener, assetpacks.BinderConverter, u_2, Su
                     // outermost match wins.
                     if (divId != id) findInChildren(id, div.b.s.mapNotNull { it.c }) else div
                 }
-                is pc.g_2.o_2 -> findInChildren(id, div.b.o.map { it.a_6 })
-                is pc.g_2.b_2 -> findInChildren(id, div.b.t)
-                is pc.g_2.f_2 -> findInChildren(id, div.b.t)
-                is pc.g_2.d_2 -> findInChildren(id, div.b.r)
-                is pc.g_2.j_2 -> findInChildren(id, div.b.o)
-                is pc.g_2.c_2, is pc.g_2.p_2, is pc.g_2.g_3, is pc.g_2.m_2, is pc.g_2.i_2,
-                is pc.g_2.e_2, is pc.g_2.h_2, is pc.g_2.l_2, is pc.g_2.k_2, is pc.g_2.q_2 -> null
+                is layout.Div.o_2 -> findInChildren(id, div.b.o.map { it.a_6 })
+                is layout.Div.b_2 -> findInChildren(id, div.b.t)
+                is layout.Div.f_2 -> findInChildren(id, div.b.t)
+                is layout.Div.d_2 -> findInChildren(id, div.b.r)
+                is layout.Div.j_2 -> findInChildren(id, div.b.o)
+                is layout.Div.c_2, is layout.Div.p_2, is layout.Div.g_3, is layout.Div.m_2, is layout.Div.i_2,
+                is layout.Div.e_2, is layout.Div.h_2, is layout.Div.l_2, is layout.Div.k_2, is layout.Div.q_2 -> null
             }
         }
 
         @JvmStatic
-        fun resolvePath(root: pc.g_2, path: ta.d_2): pc.g_2? {
+        fun resolvePath(root: layout.Div, path: layout.StatePath): layout.Div? {
             // An empty path resolves to nothing, not to the root.
-            if (path.b.isEmpty()) return null
+            if (path.segments.isEmpty()) return null
             var node = root
-            for (segment in path.b) {
+            for (segment in path.segments) {
                 // Each segment is searched anywhere below the current node, not only among its
                 // direct children. The first miss ends the walk with null.
-                node = findChild(node, segment.c) ?: return null
+                node = findChild(node, segment.divId) ?: return null
             }
             return node
         }
 
         @JvmStatic
-        fun findInChildren(id: String, divs: Iterable<pc.g_2>): pc.g_2? {
+        fun findInChildren(id: String, divs: Iterable<layout.Div>): layout.Div? {
             for (div in divs) {
                 val found = findChild(div, id)
                 if (found != null) return found
@@ -147,11 +147,11 @@ open class AdHelpers : MaxAdRevenueListener, assetpacks.BinderConverter, u_2, Su
         }
 
         @JvmStatic
-        fun View.findRouteView(path: ta.d_2): r_2? {
+        fun View.findRouteView(path: layout.StatePath): StatePathView? {
             if (this !is ViewGroup) return null
-            // Only view groups are searched; a route view matches when its path's a() equals the
+            // Only view groups are searched; a route view matches when its path's toPathString() equals the
             // target's.
-            if (this is r_2 && this.getPath()?.a() == path.a()) return this
+            if (this is StatePathView && this.getPath()?.toPathString() == path.toPathString()) return this
             return children.firstNotNullOfOrNull { it.findRouteView(path) }
         }
 
