@@ -134,7 +134,7 @@ open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gso
         val DEFAULT = MiscUtils()
 
         @JvmStatic
-        fun getAppUpdateManager(context: Context): com.google.android.play.core.appupdate.b_2 {
+        fun getAppUpdateManager(context: Context): com.google.android.play.core.appupdate.AppUpdateManager {
             // The component is built once, under a lock on the p_2 class, and reused by every
             // later caller.
             val component = synchronized(p_2::class.java) {

@@ -10,7 +10,7 @@ public final class g_2 {
         this.context = context;
     }
 
-    public b_2 a_8() {
+    public AppUpdateManager a_8() {
         throw new UnsupportedOperationException("Play Core's app update is not served here");
     }
 }
