@@ -122,7 +122,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import logging.AdLog;
 
-import markers.NamedMarker;
+import core.Symbol;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -166,7 +166,7 @@ public class SharedHelpers implements yg0, wc1, jk1, fu1, yu1,
 
     public static final d4_2 d4Instance = new d4_2();
     public static final f4_2 f4Instance = new f4_2();
-    public static final NamedMarker noValueKey = new NamedMarker("NO_VALUE", 4);
+    public static final Symbol noValueKey = new Symbol("NO_VALUE", 4);
 
 
     /**

@@ -76,7 +76,7 @@ import rewards.Reward;
 import segments.ListNode;
 import segments.ListSegment;
 
-import symbols.StateMarker;
+import core.Symbol;
 
 import viewgroups.ChildViews;
 
@@ -94,7 +94,7 @@ public class AdsHelper implements RewardListener, br, yg0, Callback, Continuatio
    public static final AdsHelper STANDARD = new AdsHelper();
    public static final AdsHelper BASIC = new AdsHelper();
    public static final Item[] EMPTY_ITEMS = new Item[0];
-   public static final StateMarker CLOSED = new StateMarker("CLOSED", 4);
+   public static final Symbol CLOSED = new Symbol("CLOSED", 4);
    public static final ImageViewBindings IMAGE_VIEW_BINDINGS = new ImageViewBindings();
    /**
     * Reflection handles are shared by all instances. Each fetched flag is set even when its lookup
