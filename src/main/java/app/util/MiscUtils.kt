@@ -33,7 +33,7 @@ import com.google.android.gms.internal.play_billing.w_2
 import com.google.android.play.core.appupdate.p_2
 import com.google.android.play.core.assetpacks.v1_2
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
-import core.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import core.Symbol
 import evaluation.Evaluator
 import events.Event

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import core.NativeAd
 
 /**
  * Stand-in for AdMob's native ad view (the served play-services-ads versions lack it): a frame

@@ -1,10 +1,10 @@
-package core;
+package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for AdMob's native ad (com.google.android.gms.ads.nativead.NativeAd, whose served
- * versions lack it) under the name app/util/MiscUtils.kt uses: the asset getters it calls.
+ * Stand-in for AdMob's native ad (the served play-services-ads versions lack it): the asset getters
+ * app/util/MiscUtils.kt calls.
  */
 public abstract class NativeAd {
     public abstract String headline();
