@@ -3,8 +3,8 @@ package rewards;
 import androidx.fragment.app.FragmentActivity;
 
 import callbacks.RewardedAdLoadCallback;
-import gd.PreloadCallback;
-import yc.AdError;
+import com.zipoapps.premiumhelper.PreloadCallback;
+import com.zipoapps.ads.AdError;
 
 /**
  * Stand-in for PremiumHelper's "show a rewarded ad" load callback: once the ad has loaded it asks
@@ -21,7 +21,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onAdLoaded() {
-        activity.runOnUiThread(() -> gd.h_2.a_2.a().showRewardedAd(activity, rewardListener));
+        activity.runOnUiThread(() -> com.zipoapps.premiumhelper.PremiumHelper.Companion.getInstance().showRewardedAd(activity, rewardListener));
     }
 
     @Override

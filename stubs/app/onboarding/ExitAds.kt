@@ -8,20 +8,22 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
+import com.zipoapps.ads.NativeAdManager
+import com.zipoapps.premiumhelper.PremiumHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Stand-in for PremiumHelper's exit ad (ExitAds), which no registry here serves. Back on the main
- * activity asks it first ([k]): a user who has not paid gets a sheet over the screen with the exit
+ * activity asks it first ([onBackPressed]): a user who has not paid gets a sheet over the screen with the exit
  * native ad and an Exit button. The app's own pieces in this package add, fill, show and close the
  * sheet; this class holds their shared state and shows the sheet. The stand-in's ad manager has no
  * ad to give, so the sheet shows without one.
  */
 class ExitAds {
     lateinit var application: Application
-    val adManager = yc.a_2()
+    val adManager = NativeAdManager()
     val log = Log()
 
     /** Whether the sheet is shown. */
@@ -42,14 +44,14 @@ class ExitAds {
     companion object {
         /** Exit ads are for users who have not paid. */
         @JvmStatic
-        fun isEnabled(): Boolean = !gd.h_2.a_2.a().hasActivePurchase()
+        fun isEnabled(): Boolean = !PremiumHelper.Companion.getInstance().hasActivePurchase()
     }
 
     /** Watches the activities: when the main one resumes, the sheet is added and its ad loaded. */
     fun init(application: Application) {
         this.application = application
         application.packageManager.getLaunchIntentForPackage(application.packageName)?.component?.let {
-            gd.h_2.a_2.a().configuration.appConfig.mainActivityClass = Class.forName(it.className)
+            PremiumHelper.Companion.getInstance().configuration.appConfig.mainActivityClass = Class.forName(it.className)
         }
         val callbacks = object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
@@ -86,7 +88,7 @@ class ExitAds {
      * Back on the main activity: true when it may leave now. Otherwise the sheet is shown, or
      * closed when it already was.
      */
-    fun k(activity: Activity): Boolean {
+    fun onBackPressed(activity: Activity): Boolean {
         if (!isEnabled() || activity !is LifecycleOwner) return true
         if (!::application.isInitialized || application !== activity.application) {
             init(activity.application)

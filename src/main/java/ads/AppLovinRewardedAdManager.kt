@@ -15,8 +15,8 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 
-import gd.PreloadCallback
-import gd.PreloadListener
+import com.zipoapps.premiumhelper.PreloadCallback
+import com.zipoapps.premiumhelper.PreloadListener
 
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -30,18 +30,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-import nd.LogDelegate
+import com.zipoapps.premiumhelper.log.LogDelegate
 
-import pd.PerformanceEvent
-import pd.PerformanceMetrics
+import com.zipoapps.premiumhelper.performance.PerformanceEvent
+import com.zipoapps.premiumhelper.performance.PerformanceMetrics
 
 import revenue.AppLovinRevenueListener
 
-import yc.AdError
-import yc.AdManager
-import yc.AdUnitIdProvider
+import com.zipoapps.ads.AdError
+import com.zipoapps.ads.AdManager
+import com.zipoapps.ads.AdUnitIdProvider
 
-import app.dialog.PHResult
+import com.zipoapps.premiumhelper.PHResult
 
 import kotlin.coroutines.resume
 

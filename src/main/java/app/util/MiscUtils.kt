@@ -21,7 +21,8 @@ import assetpacks.AssetModuleServiceProxy
 import assetpacks.BinderConverter
 import assetpacks.Checks
 import assetpacks.Factory
-import com.android.billingclient.api.e0_2
+import androidx.core.os.bundleOf
+import dagger.internal.Preconditions
 import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -32,7 +33,7 @@ import com.google.android.gms.internal.play_billing.w_2
 import com.google.android.play.core.appupdate.p_2
 import com.google.android.play.core.assetpacks.v1_2
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R
-import core.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import core.Symbol
 import evaluation.Evaluator
 import events.Event
@@ -67,7 +68,7 @@ open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gso
 
     override fun provide(): Any {
         val handler = MainHandler.handler
-        e0_2.A(handler)
+        Preconditions.checkNotNullFromProvides(handler)
         return handler
     }
 
@@ -133,7 +134,7 @@ open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gso
         val DEFAULT = MiscUtils()
 
         @JvmStatic
-        fun getAppUpdateManager(context: Context): com.google.android.play.core.appupdate.b_2 {
+        fun getAppUpdateManager(context: Context): com.google.android.play.core.appupdate.AppUpdateManager {
             // The component is built once, under a lock on the p_2 class, and reused by every
             // later caller.
             val component = synchronized(p_2::class.java) {
@@ -387,7 +388,7 @@ open class MiscUtils() : x_2, Provider, Factory, BinderConverter, com.google.gso
             )
 
             // Each map entry is passed as one pair of the vararg.
-            return e0_2.f(*paramsMap.toList().toTypedArray())
+            return bundleOf(*paramsMap.toList().toTypedArray())
         }
 
         @JvmStatic

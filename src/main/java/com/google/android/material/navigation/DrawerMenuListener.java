@@ -9,9 +9,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.R;
 import com.quick.language.translator.translate.alllanguage.voicetranslator.dictionary.view.activities.ActivityMain;
 
-import gd.h_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
+import com.zipoapps.premiumhelper.ui.rate.RateHelper;
 
-import id.b_2;
+import com.zipoapps.premiumhelper.configuration.Configuration;
 
 import util.ActivityAnimator;
 
@@ -52,15 +53,15 @@ public final class DrawerMenuListener implements NavigationView.OnNavigationItem
                     break;
                 }
                 case R.id.nav_personalized_ads: {
-                    h_2.a_2.a().showConsentDialog(activityMain);
+                    PremiumHelper.Companion.getInstance().showConsentDialog(activityMain);
                     break;
                 }
                 case R.id.nav_policy: {
-                    LinkOpener.openUrl(activityMain, h_2.a_2.a().l.a.get(b_2.PRIVACY_POLICY_URL));
+                    LinkOpener.openUrl(activityMain, PremiumHelper.Companion.getInstance().rateHelper.configuration.get(Configuration.PRIVACY_POLICY_URL));
                     break;
                 }
                 case R.id.nav_rate_us: {
-                    td.l_2.c(activityMain, () -> { });
+                    RateHelper.showRateDialog(activityMain, () -> { });
                     break;
                 }
                 case R.id.nav_remove_ad:
@@ -79,11 +80,11 @@ public final class DrawerMenuListener implements NavigationView.OnNavigationItem
                     // The chooser lets the user pick the target app. Passing null as the title
                     // gives it no title.
                     activityMain.startActivity(Intent.createChooser(intent, null));
-                    h_2.a_2.a().onExternalActivityStarted();
+                    PremiumHelper.Companion.getInstance().onExternalActivityStarted();
                     break;
                 }
                 case R.id.nav_terms_conditions: {
-                    LinkOpener.openUrl(activityMain, h_2.a_2.a().l.a.get(b_2.TERMS_CONDITIONS_URL));
+                    LinkOpener.openUrl(activityMain, PremiumHelper.Companion.getInstance().rateHelper.configuration.get(Configuration.TERMS_CONDITIONS_URL));
                     break;
                 }
                 default:
