@@ -24,6 +24,7 @@ import app.history.TransHistoryEntity
 import app.history.TransInsertHistoryJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import language.AppPreferences
 import language.LanguageCatalog
 import app.listener.ItemClickListener
 import settings.AppSettings
@@ -151,9 +152,9 @@ class ConversationFragment : HiltConversationFragment() {
         leftSpinner.adapter = langAdapter
         rightSpinner.adapter = langAdapter
 
-        // Defaults are 51 for the left side and 0 for the right; setSelection fires the listeners
+        // Defaults are ENGLISH_VOICE for the left side and 0 for the right; setSelection fires the listeners
         // above, which write the same values back.
-        leftSpinner.setSelection(appPref.prefs.getInt("pref_key_conversation_source_lang", 51))
+        leftSpinner.setSelection(appPref.prefs.getInt("pref_key_conversation_source_lang", AppPreferences.ENGLISH_VOICE))
         rightSpinner.setSelection(appPref.prefs.getInt("pref_key_conversation_translation_lang", 0))
 
         // ── Observe live history for this conversation ─────────────────────────────────────────
@@ -293,7 +294,7 @@ class ConversationFragment : HiltConversationFragment() {
         // Reads the saved position of the side that speaks: left in conversation mode, right
         // otherwise. A saved position past the list end throws.
         val pos = if (isConversationMode) {
-            appPref.prefs.getInt("pref_key_conversation_source_lang", 51)
+            appPref.prefs.getInt("pref_key_conversation_source_lang", AppPreferences.ENGLISH_VOICE)
         } else {
             appPref.prefs.getInt("pref_key_conversation_translation_lang", 0)
         }
