@@ -114,19 +114,19 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public final void injectSingleTranslateFragment(SingleTranslateFragment translateFragment2) {
+  public final void injectSingleTranslateFragment(SingleTranslateFragment singleTranslateFragment) {
     // Objects from singletonComponent come from the application-level component. Only the
     // broadcast manager, animation and bindings come from this component's providers.
-    translateFragment2.appPref = singletonComponent.appPref.get();
-    translateFragment2.clipUtils = singletonComponent.clipUtils.get();
-    translateFragment2.inputUtils = singletonComponent.inputUtils.get();
-    translateFragment2.volumeUtils = singletonComponent.volumeUtils.get();
-    translateFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
-    translateFragment2.localBroadcastManager = localBroadcastManagerProvider.get();
-    translateFragment2.coroutineScope = singletonComponent.coroutineScope.get();
-    translateFragment2.navigator = singletonComponent.navigator.get();
-    translateFragment2.animation = animationProvider.get();
-    translateFragment2.binding = translateBindingProvider.get();
+    singleTranslateFragment.appPref = singletonComponent.appPref.get();
+    singleTranslateFragment.clipUtils = singletonComponent.clipUtils.get();
+    singleTranslateFragment.inputUtils = singletonComponent.inputUtils.get();
+    singleTranslateFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    singleTranslateFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    singleTranslateFragment.localBroadcastManager = localBroadcastManagerProvider.get();
+    singleTranslateFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    singleTranslateFragment.navigator = singletonComponent.navigator.get();
+    singleTranslateFragment.animation = animationProvider.get();
+    singleTranslateFragment.binding = translateBindingProvider.get();
   }
 
   @Override
@@ -210,17 +210,17 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public final void injectMultiConversationFragment(MultiConversationFragment conversationFragment2) {
-    conversationFragment2.appPref = singletonComponent.appPref.get();
-    conversationFragment2.clipUtils = singletonComponent.clipUtils.get();
-    conversationFragment2.inputUtils = singletonComponent.inputUtils.get();
-    conversationFragment2.volumeUtils = singletonComponent.volumeUtils.get();
-    conversationFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
-    conversationFragment2.localBroadcastManager = localBroadcastManagerProvider.get();
-    conversationFragment2.coroutineScope = singletonComponent.coroutineScope.get();
-    conversationFragment2.navigator = singletonComponent.navigator.get();
-    conversationFragment2.animation = animationProvider.get();
-    conversationFragment2.binding = multiConversationBindingProvider.get();
+  public final void injectMultiConversationFragment(MultiConversationFragment multiConversationFragment) {
+    multiConversationFragment.appPref = singletonComponent.appPref.get();
+    multiConversationFragment.clipUtils = singletonComponent.clipUtils.get();
+    multiConversationFragment.inputUtils = singletonComponent.inputUtils.get();
+    multiConversationFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    multiConversationFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    multiConversationFragment.localBroadcastManager = localBroadcastManagerProvider.get();
+    multiConversationFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    multiConversationFragment.navigator = singletonComponent.navigator.get();
+    multiConversationFragment.animation = animationProvider.get();
+    multiConversationFragment.binding = multiConversationBindingProvider.get();
   }
 
   @Override
@@ -253,18 +253,18 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public final void injectMultiHistoryFragment(MultiHistoryFragment historyFragment2) {
-    historyFragment2.appPref = singletonComponent.appPref.get();
-    historyFragment2.clipUtils = singletonComponent.clipUtils.get();
-    historyFragment2.inputUtils = singletonComponent.inputUtils.get();
-    historyFragment2.volumeUtils = singletonComponent.volumeUtils.get();
-    historyFragment2.connectivityUtils = singletonComponent.connectivityUtils.get();
-    historyFragment2.localBroadcastManager = localBroadcastManagerProvider.get();
-    historyFragment2.coroutineScope = singletonComponent.coroutineScope.get();
-    historyFragment2.navigator = singletonComponent.navigator.get();
-    historyFragment2.animation = animationProvider.get();
+  public final void injectMultiHistoryFragment(MultiHistoryFragment multiHistoryFragment) {
+    multiHistoryFragment.appPref = singletonComponent.appPref.get();
+    multiHistoryFragment.clipUtils = singletonComponent.clipUtils.get();
+    multiHistoryFragment.inputUtils = singletonComponent.inputUtils.get();
+    multiHistoryFragment.volumeUtils = singletonComponent.volumeUtils.get();
+    multiHistoryFragment.connectivityUtils = singletonComponent.connectivityUtils.get();
+    multiHistoryFragment.localBroadcastManager = localBroadcastManagerProvider.get();
+    multiHistoryFragment.coroutineScope = singletonComponent.coroutineScope.get();
+    multiHistoryFragment.navigator = singletonComponent.navigator.get();
+    multiHistoryFragment.animation = animationProvider.get();
     // Its own component, so its own ListPanelBinding, apart from HistoryFragment's.
-    historyFragment2.binding = listPanelBindingProvider.get();
+    multiHistoryFragment.binding = listPanelBindingProvider.get();
   }
 
   @Override

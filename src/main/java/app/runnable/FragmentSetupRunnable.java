@@ -52,8 +52,8 @@ public final class FragmentSetupRunnable implements Runnable {
     @Override
     public final void run() {
         TranslateFragment translateFragment;
-        SingleTranslateFragment translateFragment2;
-        MultiConversationFragment conversationFragment2;
+        SingleTranslateFragment singleTranslateFragment;
+        MultiConversationFragment multiConversationFragment;
         switch (kind) {
             case 0:
                 QueryInterceptorDatabase database = (QueryInterceptorDatabase) target;
@@ -107,10 +107,10 @@ public final class FragmentSetupRunnable implements Runnable {
                                         // a failed history lookup is ignored
                                     }
                                 } else if (multipleFragment instanceof MultiConversationFragment) {
-                                    conversationFragment2 = (MultiConversationFragment) multipleFragment;
+                                    multiConversationFragment = (MultiConversationFragment) multipleFragment;
                                     try {
-                                        MultiTransHistoryViewModel multiHistoryViewModel = conversationFragment2.getMultiHistoryViewModel();
-                                        ConversationUpdater conversationUpdater = new ConversationUpdater(conversationFragment2);
+                                        MultiTransHistoryViewModel multiHistoryViewModel = multiConversationFragment.getMultiHistoryViewModel();
+                                        ConversationUpdater conversationUpdater = new ConversationUpdater(multiConversationFragment);
                                         // Same lookup as above, but the result goes to a
                                         // ConversationUpdater bound to the conversation fragment.
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(multiHistoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new MultiGetHistoryItemJob(conversationUpdater, multiHistoryViewModel, historyId).run(continuation));
@@ -124,10 +124,10 @@ public final class FragmentSetupRunnable implements Runnable {
                             // A null fragmentSingle ends the run here without an error.
                             if (singleFragment != null) {
                                 if (singleFragment instanceof SingleTranslateFragment) {
-                                    translateFragment2 = (SingleTranslateFragment) singleFragment;
+                                    singleTranslateFragment = (SingleTranslateFragment) singleFragment;
                                     try {
-                                        TransHistoryViewModel historyViewModel = translateFragment2.getHistoryViewModel();
-                                        TranslationStateUpdater translationStateUpdater = new TranslationStateUpdater(translateFragment2);
+                                        TransHistoryViewModel historyViewModel = singleTranslateFragment.getHistoryViewModel();
+                                        TranslationStateUpdater translationStateUpdater = new TranslationStateUpdater(singleTranslateFragment);
                                         // This job takes the view model first and the updater
                                         // last, the reverse of the multi job's order.
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new TransGetHistoryItemJob(historyViewModel, historyId, translationStateUpdater).run(continuation));
